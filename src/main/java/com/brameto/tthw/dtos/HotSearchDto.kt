@@ -1,0 +1,8 @@
+package com.brameto.tthw.dtos
+
+class HotSearchDto {
+    /**
+     * Starts empty but accepts null, so check both before use.
+     */
+    var keyword: String? = ""
+}

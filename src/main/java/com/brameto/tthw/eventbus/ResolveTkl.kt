@@ -1,0 +1,6 @@
+package com.brameto.tthw.eventbus
+
+/**
+ * Has no fields, so only its type identifies this event.
+ */
+class ResolveTkl

@@ -1,0 +1,7 @@
+package com.brameto.tthw.service
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface BaseService:IProvider{
+
+}
