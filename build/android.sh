@@ -20,7 +20,7 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir=$aars/$name
   if [ ! -d "$dir" ]; then
     rm -rf "$dir.tmp"; mkdir -p "$dir.tmp"; unzip -qo "$aar" -d "$dir.tmp"; dir=$dir.tmp
-    if [ -f "$dir/classes.jar" ] && unzip -l "$dir/classes.jar" | grep -q 'android/support/'; then
+    if [[ $name == arouter-api-* || $name == refresh-layout-* ]]; then
       java -cp "$jetifier_cp" "$base/build/Jetify.java" "$dir/classes.jar" "$dir/classes-jetified.jar"
       mv "$dir/classes-jetified.jar" "$dir/classes.jar"
     fi
