@@ -60,7 +60,7 @@ interface ApiInterface {
      * 获取APP基本配置信息
      */
     @GET("tthw/findConfigAll")
-    fun getAppInfo(): Call<BaseDto<AppInfoDto>>
+    fun getAppInfo(): Call<BaseDto<AppInfoDto?>?>
 
     /**
      * 登录
@@ -85,7 +85,7 @@ interface ApiInterface {
      * 获取首页tabs
      */
     @GET("tthw/largeClassification")
-    fun getHomeClass(): LiveData<BaseDto<MutableList<HomeTabsDto>>>
+    fun getHomeClass(): LiveData<BaseDto<List<HomeTabsDto>>>
 
     /**
      * 获取首页广告弹窗
@@ -97,7 +97,7 @@ interface ApiInterface {
      * 获取热搜关键词
      */
     @GET("hdk/getHotKey")
-    fun getHotSearch(): LiveData<BaseDto<MutableList<HotSearchDto>>>
+    fun getHotSearch(): LiveData<BaseDto<List<HotSearchDto>>>
 
     /**
      * 获取商品搜索列表-淘宝
@@ -121,7 +121,7 @@ interface ApiInterface {
      * 获取商品平台列表
      */
     @GET("tthw/findProType")
-    fun getPlatformList(): LiveData<BaseDto<MutableList<SearchPlatformDto>>>
+    fun getPlatformList(): LiveData<BaseDto<List<SearchPlatformDto>>>
 
     /**
      * 获取商品详情
@@ -151,7 +151,7 @@ interface ApiInterface {
      * 获取商品领券地址
      */
     @GET("hdk/ratesurl")
-    fun getGoodsKl(@QueryMap params: HashMap<String, Any>): Call<BaseDto<GyzlDto>>
+    fun getGoodsKl(@QueryMap params: HashMap<String, Any>): Call<BaseDto<GyzlDto?>>
 
     /**
      * 添加商品收藏
@@ -200,13 +200,13 @@ interface ApiInterface {
      * 获取淘口令相关商品-无列表且不销毁
      */
     @GET("ztk/goodsIdentification")
-    fun resolveClipGoodsCall(@Query("content") productKey:String): Call<BaseDto<TklGoodsDto>>
+    fun resolveClipGoodsCall(@Query("content") productKey:String): Call<BaseDto<TklGoodsDto?>>
 
     /**
      * 获取搜索结果匹配列表
      */
     @GET("ztk/apiSuggest")
-    fun getMatchList(@Query("content") productKey:String): LiveData<BaseDto<MutableList<MutableList<String>>>>
+    fun getMatchList(@Query("content") productKey:String?): LiveData<BaseDto<List<List<String>>>>
 
     /**
      * 申请淘宝授权
@@ -236,7 +236,7 @@ interface ApiInterface {
      * 获取首页精选和预热页数据
      */
     @GET("tthw/findAllType")
-    fun getJxLayoutData(): LiveData<BaseDto<MutableList<JxLayoutDto>>>
+    fun getJxLayoutData(): LiveData<BaseDto<List<JxLayoutDto>>>
 
     /**
      * 获取今日上新商品
@@ -291,7 +291,7 @@ interface ApiInterface {
      * 获取限时抢购列表
      */
     @GET("tthw/findShopTime")
-    fun getXsqgTimeList():LiveData<BaseDto<MutableList<XsqgTimeDto>>>
+    fun getXsqgTimeList():LiveData<BaseDto<List<XsqgTimeDto>>>
 
     /**
      * 获取限时抢购商品列表
@@ -313,7 +313,7 @@ interface ApiInterface {
      * 获取邀请用户海报图片列表
      */
     @GET("user/getShareImgs")
-    fun getYqImgList():LiveData<BaseDto<MutableList<String>>>
+    fun getYqImgList():LiveData<BaseDto<List<String>>>
 
     /**
      * 获取消息列表
@@ -385,7 +385,7 @@ interface ApiInterface {
      * 添加红包福利点赞
      */
     @GET("welfare/fabulous")
-    fun addFlDz(@Query("welfareId") id: String): LiveData<BaseDto<Any>>
+    fun addFlDz(@Query("welfareId") id: String?): LiveData<BaseDto<Any>>
 
     /**
      * 修改用户信息
@@ -397,7 +397,7 @@ interface ApiInterface {
      * 获取友情匹配端口
      */
     @GET("tthw/friendsClassification")
-    fun getFriendsClass(): LiveData<BaseDto<MutableList<FriendsClassDto>>>
+    fun getFriendsClass(): LiveData<BaseDto<List<FriendsClassDto>>>
 
     /**
      * 查询用户信息
@@ -409,7 +409,7 @@ interface ApiInterface {
      * 查询用户信息-不销毁
      */
     @GET("user/profile")
-    fun getUserInfoCall():Call<BaseDto<UserInfoDto>>
+    fun getUserInfoCall():Call<BaseDto<UserInfoDto?>?>
 
     /**
      *  修改用户信息-不销毁
@@ -427,7 +427,7 @@ interface ApiInterface {
      * 获取淘特推广专享数据
      */
     @GET("ztk/baodan")
-    fun getYqbkListData(@QueryMap params: HashMap<String, Any>):LiveData<BaseDto<MutableList<YqbkListDataDto>>>
+    fun getYqbkListData(@QueryMap params: HashMap<String, Any>):LiveData<BaseDto<List<YqbkListDataDto>>>
 
     /**
      * 获取收益列表
@@ -470,7 +470,7 @@ interface ApiInterface {
      * can be cancelled. It also works where no LifecycleOwner observes the result.
      */
     @GET("user/centerInfo")
-    fun getUserAccountInfo():Call<BaseDto<UserAccountDto>>
+    fun getUserAccountInfo():Call<BaseDto<UserAccountDto?>?>
 
     /**
      * LiveData form of the same endpoint. Each call to this method returns a new LiveData that

@@ -59,4 +59,5 @@ object ApiService {
 
     }
 
+    @get:JvmName("retrofitProp") val retrofit: ApiInterface get() = getRetrofit()
 }

@@ -23,13 +23,13 @@ class NativeUserServiceImpl:BaseService {
         Logger.d("路由地址$url*************参数$json")
         val userInfo = SpUtils.getUserInfo()
         return if(userInfo == null){
-            val resp = JsReturnResp<Any>(0,"",JsonObject())
+            val resp = JsReturnResp(0,"",JsonObject())
             Gson().toJson(resp).apply {
                 Logger.d("传给H5的信息$this")
             }
         }else{
             userInfo.accessToken = SPUtils.getInstance(Constants.USER_INFO).getString(Constants.TOKEN)
-            val resp = JsReturnResp<Any>(0,"",userInfo)
+            val resp = JsReturnResp(0,"",userInfo)
             Gson().toJson(resp).apply {
                 Logger.d("传给H5的信息$this")
             }

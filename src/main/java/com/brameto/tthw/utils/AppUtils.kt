@@ -61,9 +61,9 @@ object AppUtils {
     const val SEARCH_HISTORY = "SEARCH_HISTORY"
 
     //获取基础url
-    fun getBaseUrl():String{
+    val baseUrl: String get() {
         return if(SpUtils.hj==0){
-            Constants.baseUrl_test
+            Constants.baseUrl_release
         }else{
             Constants.baseUrl_test
         }

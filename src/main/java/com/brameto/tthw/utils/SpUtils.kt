@@ -29,7 +29,7 @@ object SpUtils {
         SPUtils.getInstance(Constants.APP_INFO).put(Constants.HJ_TYPE, type)
     }
 
-    fun getHj(): Int = SPUtils.getInstance(Constants.APP_INFO).getInt(Constants.HJ_TYPE, 0)
+    val hj: Int get() = SPUtils.getInstance(Constants.APP_INFO).getInt(Constants.HJ_TYPE, 0)
 
 
     /**

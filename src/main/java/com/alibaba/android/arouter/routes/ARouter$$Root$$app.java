@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("goodsdetail", ARouter$$Group$$goodsdetail.class);
     routes.put("juhuasuan", ARouter$$Group$$juhuasuan.class);
     routes.put("mwap", ARouter$$Group$$mwap.class);
+    routes.put("native", ARouter$$Group$$native.class);
     routes.put("timelimitsnapuphome", ARouter$$Group$$timelimitsnapuphome.class);
   }
 }

@@ -357,7 +357,7 @@ class MainActivity : OldBaseActivity() {
                 ) {
                     val accountInfo = response.body()
                     if (accountInfo?.code == Constants.API_OK) {
-                        UserHelper.setUserCenterData(accountInfo.data)
+                        UserHelper.userCenterData = accountInfo.data
 
                     } else {
                         accountInfo?.msg?.let { RxToast.error(it) }

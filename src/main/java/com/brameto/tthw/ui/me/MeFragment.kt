@@ -193,7 +193,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>(), View.OnClickListener {
         })
         viewModel.accountData.observe(this, Observer { dto ->
             if (dto.code == Constants.API_OK) {
-                UserHelper.setUserCenterData(dto.data)
+                UserHelper.userCenterData = dto.data
                 // Both fields are read back through UserHelper after setUserCenterData, so they
                 // show what was just stored.
                 requireView().findViewById<TextView>(R.id.yjdz).text =

@@ -35,7 +35,7 @@ class MeRepository : BaseRepository() {
     fun oneClickLogin(token: String?): LiveData<BaseDto<UserInfoDto>> {
         val map = HashMap<String, Any?>()
         map["token"] = token
-        return api.oneClickLogin(map)
+        return api.oneClickLogin(map.nonNull())
     }
 
     /**

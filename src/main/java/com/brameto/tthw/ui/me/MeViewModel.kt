@@ -43,7 +43,8 @@ class MeViewModel : BaseViewModel() {
         refreshUserInfoTag.value = System.currentTimeMillis()
     }
 
-    var isLogin = MutableLiveData<Boolean>()
+    private val isLogin = MutableLiveData<Boolean>()
+    fun isLogin() = isLogin
     /**
      * Requested once when the view model is built and never refreshed.
      */

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.brameto.tthw.R
+import com.brameto.tthw.app.Constants
 import com.brameto.tthw.databinding.ActivitySplashAdBinding
 import com.brameto.tthw.dtos.SplashAdDto
 import com.brameto.tthw.ui.BaseActivity
@@ -21,7 +22,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashAdBinding>() {
     private var adDto: SplashAdDto? = null
 
     override fun initView() {
-        canResolveTkl = false
+        Constants.canResoveTkl = false
         BarUtils.setStatusBarVisibility(this, false)
     }
 

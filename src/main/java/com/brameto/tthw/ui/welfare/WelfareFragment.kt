@@ -34,7 +34,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         BarUtils.setStatusBarColor(
-            requireView().findViewById(R.id.barStatusColorFragmentFakeStatusBar),
+            requireView().findViewById<View>(R.id.barStatusColorFragmentFakeStatusBar),
             ContextCompat.getColor(view.context, R.color.white)
         )
         BarUtils.setStatusBarLightMode(requireActivity(), true)
@@ -158,7 +158,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
         // time this fragment is shown.
         if (!hidden) {
             BarUtils.setStatusBarColor(
-                requireView().findViewById(R.id.barStatusColorFragmentFakeStatusBar),
+                requireView().findViewById<View>(R.id.barStatusColorFragmentFakeStatusBar),
                 ContextCompat.getColor(MyApp.context, R.color.white)
             )
             BarUtils.setStatusBarLightMode(requireActivity(), true)

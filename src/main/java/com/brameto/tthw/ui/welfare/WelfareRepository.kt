@@ -11,5 +11,5 @@ class WelfareRepository : BaseRepository() {
      * The query map is passed on as is. Its keys are set in WelfareViewModel.
      */
     fun getFlPageData(hashMap: HashMap<String, Any?>): LiveData<BaseDto<FlPageDataDto>> =
-        api.getFlPageData(hashMap)
+        api.getFlPageData(hashMap.nonNull())
 }

@@ -36,7 +36,7 @@ class YqbkFragment : BaseFragment<FragmentYqbkBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         BarUtils.setStatusBarColor(
-            requireView().findViewById(R.id.barStatusColorFragmentFakeStatusBar),
+            requireView().findViewById<View>(R.id.barStatusColorFragmentFakeStatusBar),
             ContextCompat.getColor(MyApp.context, R.color.white)
         )
         BarUtils.setStatusBarLightMode(activity!!, true)
@@ -98,7 +98,7 @@ class YqbkFragment : BaseFragment<FragmentYqbkBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             BarUtils.setStatusBarColor(
-                requireView().findViewById(R.id.barStatusColorFragmentFakeStatusBar),
+                requireView().findViewById<View>(R.id.barStatusColorFragmentFakeStatusBar),
                 ContextCompat.getColor(MyApp.context, R.color.white)
             )
             BarUtils.setStatusBarLightMode(activity!!, true)

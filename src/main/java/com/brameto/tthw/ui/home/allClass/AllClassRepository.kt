@@ -9,7 +9,7 @@ class AllClassRepository : BaseRepository() {
     /**
      * Returns the API's LiveData as is; the result arrives through it.
      */
-    fun getAllGoodsClass(): LiveData<BaseDto<List<AllclassDto>>> {
+    fun getAllGoodsClass(): LiveData<BaseDto<MutableList<AllclassDto>>> {
         return getApi().getAllGoodsClass()
     }
 }

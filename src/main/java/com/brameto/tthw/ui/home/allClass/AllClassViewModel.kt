@@ -11,7 +11,7 @@ class AllClassViewModel : BaseViewModel() {
     var selectCategory = MutableLiveData<AllclassDto>()
     val goodsClass = MutableLiveData<List<AllclassDto>>()
     private val repo = AllClassRepository()
-    private val allClass: LiveData<BaseDto<List<AllclassDto>>>
+    private val allClass: LiveData<BaseDto<MutableList<AllclassDto>>>
     val bigClassData: LiveData<List<AllclassDto>>
 
     init {

@@ -16,6 +16,6 @@ class FlRepository :BaseRepository() {
     }
 
     fun getGoodsListByClass(params: HashMap<String, Any?>): LiveData<BaseDto<HomeClassGoods>> {
-        return api.getHomeClassGoodsList(params)
+        return api.getHomeClassGoodsList(params.nonNull())
      }
 }

@@ -66,7 +66,7 @@ class FreeShippingFragment(var typeStr: String) : BaseFragment<FragmentFreeShipp
     }
 
     private fun buildbanner(moduleList: List<FreeShippingDto.FreeShippingBanner.FreeShippingBannerDto>?, view: View) {
-        val view1=view.findViewById<MZBannerView<FreeShippingDto.FreeShippingBanner.FreeShippingBannerDto>>(R.id.banner)
+        val view1=view.findViewById<MZBannerView>(R.id.banner)
         view1.setIndicatorVisible(true)
         var holder=FreeShippingBannerViewHolder()
         view1.apply {

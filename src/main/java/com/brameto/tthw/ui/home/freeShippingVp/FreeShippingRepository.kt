@@ -11,6 +11,6 @@ class FreeShippingRepository:BaseRepository() {
         // The page number is sent as min_id, and type stays null if no page type was set.
         params["min_id"]=pageNum
         params["type"]=pageType
-        return api.getFreeShippingPageData(params)
+        return api.getFreeShippingPageData(params.nonNull())
     }
 }

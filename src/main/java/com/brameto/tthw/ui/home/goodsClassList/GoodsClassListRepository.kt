@@ -13,5 +13,5 @@ class GoodsClassListRepository : BaseRepository() {
         put("min_id", pageNum)
         put("sort", filterKey)
         put("is_coupon", haveYhq)
-    })
+    }.nonNull())
 }

@@ -46,7 +46,7 @@ class GoodsListVpFragment(
         return binding.root
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
 
         viewModel = ViewModelProvider(this)[GoodsClassListViewModel::class.java]
         // Paired with unregister in onDestroy, so events keep arriving while only the view is
@@ -60,7 +60,7 @@ class GoodsListVpFragment(
 
     }
 
-    override fun initData(view: View?, savedInstanceState: Bundle?) {
+    override fun initData(view: View, savedInstanceState: Bundle?) {
         viewModel.keyWord.value = keyword
         // Both refresh and load-more indicators are stopped on every response, success or error,
         // so neither spinner stays stuck.
@@ -87,7 +87,7 @@ class GoodsListVpFragment(
         }
     }
 
-    override fun initClick(view: View?, savedInstanceState: Bundle?) {
+    override fun initClick(view: View, savedInstanceState: Bundle?) {
         viewModel.keyWord.observe(this) {
             viewModel.refreshData()
         }
@@ -172,7 +172,7 @@ class GoodsListVpFragment(
      * Keys 0, 1 and 6 highlight tvZh. Keys 2 and 3 highlight sales with down and top arrows. Keys
      * 4 and 5 highlight price with top and down arrows. Any other key leaves the bar unchanged.
      */
-    private fun upDataFilterShow(key: Int) {
+    private fun upDataFilterShow(key: Int?) {
         when (key) {
             0 -> {
                 binding.tvZh.setTextColor(Color.parseColor("#FC383E"))

@@ -37,6 +37,7 @@ import com.brameto.tthw.app.Constants
 import com.brameto.tthw.databinding.ActivityGoodsDetailBinding
 import com.brameto.tthw.eventbus.RefreshUserInfo
 import com.brameto.tthw.ui.BaseActivity
+import com.brameto.tthw.ui.BaseRepository.Companion.nonNull
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity
 import com.brameto.tthw.utils.AppUtils
@@ -426,7 +427,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 }
                 // Nothing else in this class hides this; onPause clears it.
                 showLoading()
-                AppUtils.getYhqUrl(hasMap)
+                AppUtils.getYhqUrl(hasMap.nonNull())
                 return
             }
             checkTaobaoEmpower()
@@ -447,7 +448,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 hasMap["searchId"] = searchId
             }
             showLoading()
-            AppUtils.getYhqUrl(hasMap)
+            AppUtils.getYhqUrl(hasMap.nonNull())
         }
     }
 

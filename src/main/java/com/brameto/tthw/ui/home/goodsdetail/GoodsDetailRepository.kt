@@ -13,7 +13,7 @@ class GoodsDetailRepository : BaseRepository() {
     fun getGoodsDetail(goodsId:String,productId: Int?) = api.getGoodsDetail(HashMap<String, Any?>().apply {
         put("itemid", goodsId)
         put("productId", productId)
-    })
+    }.nonNull())
     fun getRecommendGoodsList(goodsId: String) = api.getRecommendGoodsList(goodsId)
     /**
      * 检查商品收藏状态

@@ -61,7 +61,7 @@ class JxFragment : OldBaseFragment() {
     }
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
-        viewModel.jxLayoutData.observe(this, Observer {
+        viewModel.getJxLayoutData().observe(this, Observer {
             if (it?.code == Constants.API_OK) {
                 it.data?.let { it1 -> buildHomeLayout(it1) }
             } else {
@@ -69,7 +69,7 @@ class JxFragment : OldBaseFragment() {
             }
         })
 
-        viewModel.mrypData.observe(this, Observer {
+        viewModel.getMrypData().observe(this, Observer {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             if (it?.code == Constants.API_OK) {

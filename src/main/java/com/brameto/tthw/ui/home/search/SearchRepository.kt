@@ -11,7 +11,7 @@ import com.brameto.tthw.utils.AppUtils
 
 class SearchRepository : BaseRepository() {
     //获取平台列表
-    fun getPlatformList(): LiveData<BaseDto<MutableList<SearchPlatformDto>>> {
+    fun getPlatformList(): LiveData<BaseDto<List<SearchPlatformDto>>> {
         return getApi().getPlatformList()
     }
 
@@ -31,7 +31,7 @@ class SearchRepository : BaseRepository() {
         // itself, so a refresh needs a fresh call.
         val historySearch = AppUtils.getHistorySearch()
         val data = MutableLiveData<MutableList<String?>>()
-        data.value = historySearch
+        data.value = historySearch.toMutableList()
         return data
     }
 

@@ -14,7 +14,7 @@ class SearchViewModel : BaseViewModel() {
     private val repo = SearchRepository()
 
     //获取平台列表
-    val platformList: LiveData<BaseDto<MutableList<SearchPlatformDto>>> = repo.getPlatformList()
+    val platformList: LiveData<BaseDto<List<SearchPlatformDto>>> = repo.getPlatformList()
 
     //搜索框关键字
     val keyword = MutableLiveData<String>()

@@ -8,7 +8,7 @@ import com.brameto.tthw.dtos.SearchTaobaoDto
 import com.brameto.tthw.ui.BaseRepository
 
 class SearchResultRepository : BaseRepository() {
-    fun getPlatformList(): LiveData<BaseDto<MutableList<SearchPlatformDto>>> {
+    fun getPlatformList(): LiveData<BaseDto<List<SearchPlatformDto>>> {
         return getApi().getPlatformList()
     }
 
@@ -17,6 +17,6 @@ class SearchResultRepository : BaseRepository() {
      * including paging.
      */
     fun searchGoodsList(params: HashMap<String?, Any?>): LiveData<BaseDto<SearchTaobaoDto>> {
-        return getApi().SearchGoodsList(params)
+        return getApi().SearchGoodsList(params.nonNull())
     }
 }

@@ -14,7 +14,7 @@ class SearchResultViewModel : BaseViewModel() {
 
     private val repo = SearchResultRepository()
 
-    val platformList: LiveData<BaseDto<MutableList<SearchPlatformDto>>> = repo.getPlatformList()
+    val platformList: LiveData<BaseDto<List<SearchPlatformDto>>> = repo.getPlatformList()
 
     /**
      * Paging starts at 1 and is sent to the API as min_id.
@@ -45,5 +45,14 @@ class SearchResultViewModel : BaseViewModel() {
             return@switchMap repo.searchGoodsList(map)
         }
 
+    //TaobaoSearchResultVpFragment's list: loads whenever pageNum is set
+    val taobaoGoodsList: LiveData<SearchTaobaoDto> = mapPage(Transformations.switchMap(pageNum) {
+        repo.searchGoodsList(hashMapOf<String?, Any?>("keyword" to keyWord.value, "back" to 20, "min_id" to it,
+            "sort" to filterKey.value, "is_coupon" to haveYhq.value, "productId" to productId.value, "tb_p" to tb_p))
+    })
+
+    fun refreshData() {
+        pageNum.value = 1
+    }
 
 }

@@ -13,18 +13,18 @@ class ShareGoodsRepository : BaseRepository() {
      * The goods id is sent under the key "itemid", next to "productId".
      */
     fun getGoodsDetail(goodsId: String, productId: String): LiveData<BaseDto<GoodsDetailDto>> {
-        return api.getGoodsDetail(hashMapOf("itemid" to goodsId, "productId" to productId))
+        return api.getGoodsDetail(hashMapOf<String, Any>("itemid" to goodsId, "productId" to productId))
     }
 
     fun getGoodsUrlData(hashMap: HashMap<String, Any?>): LiveData<BaseDto<String>> {
-        return api.getGoodsShareUrl(hashMap)
+        return api.getGoodsShareUrl(hashMap.nonNull())
     }
 
     /**
      * The map is passed through unchanged, so callers choose every key.
      */
     fun getGoodsKlData(hashMap: HashMap<String, Any?>): LiveData<BaseDto<GyzlDto>> {
-        return api.getGoodsKlShare(hashMap)
+        return api.getGoodsKlShare(hashMap.nonNull())
     }
 
 }

@@ -14,7 +14,7 @@ class XsqgRepository : BaseRepository() {
 
     fun getXsqgGoodsList(hourType: String?, pageNum: Int?): LiveData<BaseDto<XsqgGoodsDto>> {
         // pageNum is sent as "min_id". Activity passes the server's previous minId here.
-        return api.getXsqgGoodsList(hashMapOf("hour_type" to hourType, "min_id" to pageNum))
+        return api.getXsqgGoodsList(hashMapOf("hour_type" to hourType, "min_id" to pageNum).nonNull())
     }
 
 }

@@ -10,6 +10,6 @@ class AccountWithDrawalRepository : BaseRepository() {
      */
     fun commitTxsq(hashMap: HashMap<String, Any?>): LiveData<BaseDto<Any>> {
         // Passes the map straight through, so the caller decides the keys.
-        return getApi().commitTxsq(hashMap)
+        return getApi().commitTxsq(hashMap.nonNull())
     }
 }

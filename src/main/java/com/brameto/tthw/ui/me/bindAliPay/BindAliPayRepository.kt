@@ -23,7 +23,7 @@ class BindAliPayRepository : BaseRepository() {
             val hashMap: HashMap<String, Any?> = HashMap()
             hashMap["phone"] = phoneNumber
             hashMap["type"] = "ACCOUNT"
-            api.getPhoneCode(hashMap)
+            api.getPhoneCode(hashMap.nonNull())
         } else MutableLiveData(BaseDto(-1, "请输入正确的手机号", null))
     }
 
@@ -31,5 +31,5 @@ class BindAliPayRepository : BaseRepository() {
      * 绑定支付宝
      * @param hashMap
      */
-    fun bindAliPay(hashMap: HashMap<String, Any?>): LiveData<BaseDto<Any>> = api.bindAliPay(hashMap)
+    fun bindAliPay(hashMap: HashMap<String, Any?>): LiveData<BaseDto<Any>> = api.bindAliPay(hashMap.nonNull())
 }

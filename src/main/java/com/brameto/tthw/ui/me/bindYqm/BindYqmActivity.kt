@@ -64,7 +64,7 @@ class BindYqmActivity : BaseActivity<ActivityBindYqmBinding>() {
             return
         }
 
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param.put("invitecode", yqm)
         showLoading("正在绑定邀请码")
         ApiService.retrofit.bindYqm(param).enqueue(object : Callback<BaseDto<Any>> {

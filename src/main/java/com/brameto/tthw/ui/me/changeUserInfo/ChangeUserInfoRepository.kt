@@ -14,6 +14,6 @@ class ChangeUserInfoRepository : BaseRepository() {
      */
     fun changeUserInfo(hashMap: HashMap<String, Any?>):
             LiveData<BaseDto<UserInfoDto>> {
-        return api.changeUserInfo(hashMap)
+        return api.changeUserInfo(hashMap.nonNull())
     }
 }

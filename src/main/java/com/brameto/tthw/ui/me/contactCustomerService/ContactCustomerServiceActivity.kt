@@ -80,7 +80,7 @@ class ContactCustomerServiceActivity : BaseActivity<ActivityContactCustomerServi
             ToastUtils.showShort("请输入订单号")
             return
         }
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["phone"] = phoneNumber
         params["content"] = wtDesc
         params["orderContent"] = orderNumber

@@ -26,8 +26,8 @@ class ForgetPwdRepository : BaseRepository() {
         return MutableLiveData(BaseDto<Any>(-1, "请输入正确的手机号", null))
     }
 
-    fun resetLoginPwd(hashMap: HashMap<String, Any>) : LiveData<BaseDto<Any>> {
-        return api.resetLoginPwd(hashMap)
+    fun resetLoginPwd(hashMap: HashMap<String, Any?>) : LiveData<BaseDto<Any>> {
+        return api.resetLoginPwd(hashMap.nonNull())
     }
 
 }

@@ -36,7 +36,7 @@ class ForgetPwdViewModel : BaseViewModel() {
     var resetLoginPwdData: LiveData<BaseDto<Any>>
 
     init {
-        phoneCodeData = Transformations.switchMap(getTag()) {
+        phoneCodeData = Transformations.switchMap(tag) {
             repo.getPhoneCode(phoneNumber.value)
         }
 

@@ -9,11 +9,11 @@ import com.brameto.tthw.ui.BaseRepository
 
 class IncomeDetailsRepository : BaseRepository() {
     fun getTxList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<TxListDto>> {
-        return getApi().getTxList(hashMap)
+        return getApi().getTxList(hashMap.nonNull())
     }
 
     fun getSyList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<SyListDto>> {
-        return getApi().getSyList(hashMap)
+        return getApi().getSyList(hashMap.nonNull())
     }
 
 }

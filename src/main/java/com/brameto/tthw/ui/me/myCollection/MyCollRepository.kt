@@ -16,6 +16,6 @@ class MyCollRepository : BaseRepository() {
     }
 
     fun getCollGoodsList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<ZjGoodsListDto>> {
-        return api.getCollGoodsList(hashMap)
+        return api.getCollGoodsList(hashMap.nonNull())
     }
 }

@@ -14,6 +14,6 @@ class MyOrderRepository : BaseRepository() {
      * The map keys are built by MyOrderViewModel: pageNum, pageSize and tkStatus.
      */
     fun getMyOrderList(hashMap : HashMap<String, Any?>) : LiveData<BaseDto<MyOrderDto>> {
-        return api.getMyOrderList(hashMap)
+        return api.getMyOrderList(hashMap.nonNull())
     }
 }

@@ -19,5 +19,5 @@ class MyZjRepository : BaseRepository() {
     /**
      * 查询足迹列表
      */
-    fun getZjGoodsList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<ZjGoodsListDto>> = getApi().getZjGoodsList(hashMap)
+    fun getZjGoodsList(hashMap: HashMap<String, Any?>): LiveData<BaseDto<ZjGoodsListDto>> = getApi().getZjGoodsList(hashMap.nonNull())
 }

@@ -22,7 +22,7 @@ class PhoneCodeLoginRepository :BaseRepository() {
             val paramsMap: MutableMap<String, Any?> = HashMap()
             paramsMap["phone"] = phoneNumber
             paramsMap["type"] = "DENGLU"
-            api.getPhoneCode(paramsMap)
+            api.getPhoneCode(paramsMap.nonNull())
         }else{
             MutableLiveData(BaseDto(-1, "请输入正确的手机号", null))
         }
@@ -35,7 +35,7 @@ class PhoneCodeLoginRepository :BaseRepository() {
             val paramsMap: MutableMap<String, Any?> = HashMap()
             paramsMap["phone"] = phoneNumber
             paramsMap["vcode"] = phoneCode
-            api.phoneCodeLogin(paramsMap)
+            api.phoneCodeLogin(paramsMap.nonNull())
         }else{
             MutableLiveData(BaseDto(-1, "请输入正确的手机号", null))
         }

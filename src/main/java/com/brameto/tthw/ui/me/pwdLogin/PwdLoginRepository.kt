@@ -8,7 +8,7 @@ import java.util.HashMap
 
 class PwdLoginRepository : BaseRepository() {
     fun pwdLogin(hashMap: HashMap<String, Any?>): LiveData<BaseDto<UserInfoDto>> {
-        return api.pwdLogin(hashMap)
+        return api.pwdLogin(hashMap.nonNull())
     }
 
 }

@@ -78,7 +78,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun initData() {
 
         //获取授权url
-        viewModel.getSqUrlData().observe(this, Observer {
+        viewModel.sqUrlData.observe(this, Observer {
             // Any code other than API_OK shows the server message and opens nothing.
             if (it.code == Constants.API_OK) {
                 val sqUrl = it.data
@@ -360,7 +360,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             Thread.sleep(2000)
             runOnUiThread {
                 hideLoading()
-                val userCenterData = UserHelper.getUserCenterData()
+                val userCenterData = UserHelper.userCenterData
 
                 // Waits a fixed 2 s after posting RefreshUserInfo, then shows whatever user data
                 // is cached at that moment. A refresh that finishes later is not reflected until
@@ -374,10 +374,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 findViewById<TextView>(R.id.zfb_account).text =
                     if (userCenterData.accountModel == null)
                         "未绑定"
-                    else userCenterData.accountModel?.account?.replacePhoneX().toString()
+                    else userCenterData.accountModel?.account?.let { replacePhoneX(it) }.toString()
                 findViewById<TextView>(R.id.tb_name).text =
                     if (SpUtils.getUserInfo()?.authoriz!!)
-                        SpUtils.getUserInfo()?.tbUserNick?.replaceNameX().toString()
+                        SpUtils.getUserInfo()?.tbUserNick?.let { replaceNameX(it) }.toString()
                     else
                         "未授权"
             }

@@ -15,6 +15,6 @@ class YqbkListRepository:BaseRepository() {
         map["page"]=pageNum
         map["page_size"]=10
         map["sort"]="new"
-        return api.getYqbkListData(map)
+        return api.getYqbkListData(map.nonNull())
     }
 }

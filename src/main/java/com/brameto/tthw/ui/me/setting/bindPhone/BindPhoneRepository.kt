@@ -16,7 +16,7 @@ class BindPhoneRepository : BaseRepository() {
      */
     fun getPhoneCode(phoneNumber: String?): LiveData<BaseDto<Any>> {
         if (RegexUtils.isMobileSimple(phoneNumber)) {
-            return api.getPhoneCode(hashMapOf(Pair("phone", phoneNumber), Pair("type", "BANDING")))
+            return api.getPhoneCode(hashMapOf(Pair("phone", phoneNumber), Pair("type", "BANDING")).nonNull())
         } else {
             return MutableLiveData<BaseDto<Any>>(
                 BaseDto(-1, "请输入正确的手机号", null)
@@ -26,6 +26,6 @@ class BindPhoneRepository : BaseRepository() {
 
 
     fun thirdPartyAccountBindPhoneNumber(hashMap: HashMap<String, Any?>): LiveData<BaseDto<UserInfoDto>> =
-        api.thirdPartyAccountBindPhoneNumber(hashMap)
+        api.thirdPartyAccountBindPhoneNumber(hashMap.nonNull())
 
 }

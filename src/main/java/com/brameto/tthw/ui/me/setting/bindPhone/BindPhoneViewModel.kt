@@ -20,7 +20,7 @@ class BindPhoneViewModel : BaseViewModel() {
     /**
      * The number is read when getTag() changes, so the request uses the current input.
      */
-    var phoneCodeData: LiveData<BaseDto<Any>> = Transformations.switchMap(getTag()) {
+    var phoneCodeData: LiveData<BaseDto<Any>> = Transformations.switchMap(tag) {
         repo.getPhoneCode(phoneNumber.value)
     }
 
