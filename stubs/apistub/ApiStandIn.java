@@ -4,7 +4,8 @@
  * and goods/shop link pages it hands out (/h5/..., /go/...), the images it names (/img/<name>.png,
  * plain solid-colour PNGs) and the OSS object store the avatar upload PUTs to (path-style
  * /<bucket>/<key>). A loopback HTTP server on in-memory state seeded from seed.json beside this file.
- * Address: system properties apistub.host (127.0.0.1) and apistub.port (8765).
+ * Address: system properties apistub.host (127.0.0.1) and apistub.port (8765). Each API call is
+ * logged at level FINE to the "apistub" logger: the route, then its parameters as a JSON object.
  */
 package apistub;
 
@@ -33,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -50,6 +52,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -87,6 +90,7 @@ public final class ApiStandIn {
     private final Map<String, String> authStates = new HashMap<>();
     private final Map<String, Map<String, String>> pendingThird = new HashMap<>();
     private final Set<String> reads = new HashSet<>(), likes = new HashSet<>();
+    private volatile Clock clock = Clock.systemDefaultZone();
 
     public static ApiStandIn start() {
         return start(Integer.getInteger("apistub.port", 8765));
@@ -113,6 +117,11 @@ public final class ApiStandIn {
         server.createContext("/", this::handle);
         server.start();
         LOG.info("API stand-in listening at " + base);
+    }
+
+    /** Sets the clock the flash-sale slots count on (tests fix the time of day with it). */
+    public void setClock(Clock clock) {
+        this.clock = clock;
     }
 
     public void stop() {
@@ -224,6 +233,7 @@ public final class ApiStandIn {
     }
 
     private synchronized Map<String, Object> api(String route, Map<String, String> p, String auth) {
+        LOG.fine(route + " " + GSON.toJson(new TreeMap<>(p)));
         try {
             return m("code", OK, "msg", "操作成功", "data", route(route, p, auth));
         } catch (Answer a) {
@@ -238,8 +248,7 @@ public final class ApiStandIn {
             case "GET user/getVCode": return sendCode(p.get("phone"), p.get("type"));
             case "POST user/login": return pwdLogin(p.get("phone"), p.get("pwd"));
             case "POST user/loginByCode": return codeLogin(p.get("phone"), p.get("vcode"));
-            case "POST user/loginOneClick":
-                throw new Answer(FAIL, blank(p.get("token")) ? "token不能为空" : "本机号码校验失败，请使用验证码登录");
+            case "POST user/loginOneClick": return oneClickLogin(p.get("token"));
             case "POST user/loginByThird": return thirdLogin(p);
             case "POST user/bindPhoneThirdParty": return bindThird(p);
             case "POST user/forgotPassword": return resetPwd(p);
@@ -342,7 +351,7 @@ public final class ApiStandIn {
                 JsonObject u = me(auth);
                 List<JsonObject> found = identify(p.get("tkl"));
                 if (found.isEmpty()) throw new Answer(FAIL, "口令无法识别");
-                return link(u, found.get(0));
+                return link(u, found.get(0)).get("shareUrl");
             }
             case "GET hdk/getTrillData": return promo(p, filter(g -> g.has("dy")), "dyhh");
             case "GET hdk/brand": return promo(p, filter(g -> shop(g).has("brand")), "ppsg");
@@ -473,6 +482,15 @@ public final class ApiStandIn {
     private Object codeLogin(String phone, String vcode) {
         checkPhone(phone);
         checkCode(phone, "DENGLU", vcode);
+        JsonObject u = byPhone(phone);
+        return u == null ? login(newUser(phone, null, null), true) : login(u, false);
+    }
+
+    /** The carrier's token (from the one-tap stand-in) names the SIM's number: "carrier:<phone>". */
+    private Object oneClickLogin(String token) {
+        if (blank(token)) throw new Answer(FAIL, "token不能为空");
+        String phone = token.startsWith("carrier:") ? token.substring(8) : "";
+        if (!phone.matches("1\\d{10}")) throw new Answer(FAIL, "本机号码校验失败，请使用验证码登录");
         JsonObject u = byPhone(phone);
         return u == null ? login(newUser(phone, null, null), true) : login(u, false);
     }
@@ -665,7 +683,7 @@ public final class ApiStandIn {
         for (JsonObject msg : messages) id = Math.max(id, i(msg, "noticeId"));
         messages.add(GSON.toJsonTree(m("noticeId", String.valueOf(id + 1), "member", s(u, "memberId"), "title", "意见反馈已收到", "content", p.get("content"),
                 "orderContent", p.get("orderContent"), "replyCon", "", "channel", 0, "links", "", "time", now())).getAsJsonObject());
-        LOG.info("feedback from " + s(u, "memberId") + " (" + p.get("phone") + "): " + p.get("content"));
+        LOG.info("feedback from " + s(u, "memberId") + " (" + p.get("phone") + ", order " + p.get("orderContent") + "): " + p.get("content"));
         throw new Answer(OK, "提交成功，我们会尽快处理");
     }
 
@@ -872,14 +890,14 @@ public final class ApiStandIn {
 
     private List<LocalDateTime> slotTimes() {
         List<LocalDateTime> r = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("flashSlots")) r.add(LocalDate.now().atTime(LocalTime.parse(e.getAsString())));
+        for (JsonElement e : seed.getAsJsonArray("flashSlots")) r.add(LocalDate.now(clock).atTime(LocalTime.parse(e.getAsString())));
         return r;
     }
 
     private int currentSlot() {
         int cur = 0;
         List<LocalDateTime> t = slotTimes();
-        for (int n = 0; n < t.size(); n++) if (!t.get(n).isAfter(LocalDateTime.now())) cur = n;
+        for (int n = 0; n < t.size(); n++) if (!t.get(n).isAfter(LocalDateTime.now(clock))) cur = n;
         return cur;
     }
 
@@ -890,7 +908,7 @@ public final class ApiStandIn {
         for (int n = 0; n < t.size(); n++)
             r.add(m("shopTime", t.get(n).toLocalTime().toString(), "statusStr", n < cur ? "已开抢" : n == cur ? "抢购中" : "即将开抢",
                     "selected", n == cur, "hourType", String.valueOf(n + 1), "time", t.get(n).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
-                    "timestamp", System.currentTimeMillis() / 1000));
+                    "timestamp", clock.millis() / 1000));
         return r;
     }
 
@@ -919,7 +937,7 @@ public final class ApiStandIn {
                 LocalDateTime at = next < t.size() ? t.get(next) : t.get(0).plusDays(1);
                 List<JsonObject> flash = filter(g -> i(g, "flash") == (next < t.size() ? next + 1 : 1));
                 models.add(model("品牌闪购", pics(brand), "taotao://brandflashsales/main", 0, 0));
-                models.add(model("限时抢购", pics(flash), "taotao://timelimitsnapuphome/main", 0, ChronoUnit.SECONDS.between(LocalDateTime.now(), at)));
+                models.add(model("限时抢购", pics(flash), "taotao://timelimitsnapuphome/main", 0, ChronoUnit.SECONDS.between(LocalDateTime.now(clock), at)));
             } else if (type == 19) {
                 List<JsonObject> nine = sorted(filter(g -> end(g).compareTo(new BigDecimal("9.9")) <= 0), "2");
                 for (JsonObject g : nine.subList(0, Math.min(6, nine.size())))

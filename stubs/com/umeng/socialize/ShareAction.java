@@ -1,10 +1,12 @@
 /*
- * Stands in for Umeng's ShareAction. No share service is built in, so share() and open() only
- * report an error to the listener, if one is set.
+ * Stands in for Umeng's ShareAction. open() shows the share board of the display list. No share
+ * service is built in, so share() and a platform picked on the board only report an error to the
+ * listener, if one is set.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -14,8 +16,10 @@ public class ShareAction {
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = {};
     private UMShareListener callback;
+    private final Activity activity;
 
     public ShareAction(Activity activity) {
+        this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -50,7 +54,9 @@ public class ShareAction {
     }
 
     public void open() {
-        fail(displayList.length > 0 ? displayList[0] : null);
+        String[] names = new String[displayList.length];
+        for (int i = 0; i < names.length; i++) names[i] = displayList[i].name();
+        new AlertDialog.Builder(activity).setItems(names, (dialog, which) -> fail(displayList[which])).show();
     }
 
     private void fail(SHARE_MEDIA target) {

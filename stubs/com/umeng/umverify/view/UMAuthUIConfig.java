@@ -1,8 +1,13 @@
-/* Stands in for Umeng verify's sign-in page style; the stand-in shows no sign-in page. */
+/* Stands in for Umeng verify's sign-in page style; the stand-in's page uses the two texts only. */
 package com.umeng.umverify.view;
 
 public class UMAuthUIConfig {
+    public String logBtnText = "本机号码一键登录";
+    public String switchAccText = "切换到其他方式";
+
     public static class Builder {
+        private final UMAuthUIConfig config = new UMAuthUIConfig();
+
         public Builder setNavColor(int color) {
             return this;
         }
@@ -16,6 +21,7 @@ public class UMAuthUIConfig {
         }
 
         public Builder setLogBtnText(String text) {
+            config.logBtnText = text;
             return this;
         }
 
@@ -64,6 +70,7 @@ public class UMAuthUIConfig {
         }
 
         public Builder setSwitchAccText(String text) {
+            config.switchAccText = text;
             return this;
         }
 
@@ -72,7 +79,7 @@ public class UMAuthUIConfig {
         }
 
         public UMAuthUIConfig create() {
-            return new UMAuthUIConfig();
+            return config;
         }
     }
 }

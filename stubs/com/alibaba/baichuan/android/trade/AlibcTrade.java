@@ -1,16 +1,23 @@
 /*
- * Stands in for Baichuan's AlibcTrade: there is no Taobao trade service here, so openByUrl reports
- * failure -1 and returns it. The show/taoke params, always null at the call sites, are left untyped.
+ * Stands in for Baichuan's AlibcTrade: openByUrl opens the page as the trade service's web view
+ * would, here by loading the URL off the main thread, then reports success on the main thread (or
+ * failure -1 when the page can't be loaded). The show/taoke params, always null at the call sites,
+ * are left untyped.
  */
 package com.alibaba.baichuan.android.trade;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.baichuan.trade.biz.AlibcTradeCallback;
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Map;
 
 public final class AlibcTrade {
@@ -23,7 +30,15 @@ public final class AlibcTrade {
                                 WebViewClient webViewClient, WebChromeClient webChromeClient,
                                 Object showParams, Object taokeParams, Map<String, String> trackParams,
                                 AlibcTradeCallback callback) {
-        callback.onFailure(FAILED, "淘宝交易服务不可用");
-        return FAILED;
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                while (in.read(new byte[8192]) >= 0) ;
+                main.post(() -> callback.onTradeSuccess(new AlibcTradeResult()));
+            } catch (Exception e) {
+                main.post(() -> callback.onFailure(FAILED, "页面加载失败"));
+            }
+        }).start();
+        return 0;
     }
 }

@@ -14,12 +14,11 @@ class ClassGoodsAdapter : DataBoundAdapter<SearchGoodsDto.GoodsDto, ItemGoodsBin
     override fun initView(binding: ItemGoodsBinding, item: SearchGoodsDto.GoodsDto) {
         binding.dto = item
 
-        // Opens goods detail with both ids as String extras; CollGoodsAdapter sends productId as
-        // an Int instead.
+        // Opens goods detail; the detail reads productId as an Int.
         binding.root.setOnClickListener {
             ARouter.getInstance().build("/goodsdetail/main")
                     .withString("goodsId",item.itemid)
-                    .withString("productId",item.productId)
+                    .withInt("productId",item.productId?.toIntOrNull() ?: 0)
                     .navigation()
         }
     }

@@ -2,6 +2,7 @@ package com.brameto.tthw.app
 
 import android.app.Application
 import android.content.Context
+import android.widget.ProgressBar
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -9,6 +10,9 @@ import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.brameto.tthw.push.PushListener
 import com.brameto.tthw.service.LifecycleChecker
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
@@ -19,6 +23,9 @@ open class MyApp : Application() {
         super.onCreate()
         app = this
         Utils.init(this)
+        // Without a header and footer SmartRefreshLayout never starts a refresh or a load-more.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> RefreshHeaderWrapper(ProgressBar(c)) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> RefreshFooterWrapper(ProgressBar(c)) }
         Logger.addLogAdapter(AndroidLogAdapter())
         ARouter.init(this)
         TencentHelper.init(this)

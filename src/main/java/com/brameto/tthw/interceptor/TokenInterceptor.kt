@@ -1,7 +1,6 @@
 package com.brameto.tthw.interceptor
 
 import android.content.Intent
-import android.os.Looper
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -58,7 +57,6 @@ class TokenInterceptor : Interceptor {
             // A 401 in the JSON body, not the HTTP status, clears all stored user info and opens
             // password login.
             if (code == 401) {
-                Looper.prepare();
                 ToastUtils.showShort(message)
                 val intent =
                     Intent(MyApp.context, PwdLoginActivity::class.java)
@@ -66,7 +64,6 @@ class TokenInterceptor : Interceptor {
                 intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
                 MyApp.context.startActivity(intent)
                 spUtils.clear()
-                Looper.loop()
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -1,5 +1,7 @@
 package com.brameto.tthw.net
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.brameto.tthw.app.Constants
 import com.brameto.tthw.interceptor.HeaderInterceptor
@@ -51,6 +53,7 @@ object ApiService {
             .baseUrl(if (SpUtils.hj == 0) Constants.baseUrl_release + "api/" else Constants.baseUrl_test + "api/")  // 设置网络请求地址
             .addCallAdapterFactory(LiveDataCallAdapterFactory()) // LiveData请求回调适配
             .addConverterFactory(GsonConverterFactory.create())      // 设置数据解析器
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) } // as Retrofit does on Android: answers on the main thread
             .build()
         //创建接口实例
         apiInterface = retrofit.create(ApiInterface::class.java)

@@ -1,6 +1,8 @@
 package com.brameto.tthw.utils
 
 import android.content.Context
+import android.net.Uri
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
@@ -17,6 +19,8 @@ object OssHelper {
     fun getClient(context: Context): OSS = OSSClient(
         context.applicationContext,
         context.getString(R.string.oss_endpoint),
-        OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET)
+        OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET),
+        // An endpoint given as an IP address needs the Host header to send (else it is null).
+        ClientConfiguration().apply { ipWithHeader = Uri.parse(context.getString(R.string.oss_endpoint)).authority }
     )
 }

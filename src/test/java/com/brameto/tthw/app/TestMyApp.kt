@@ -1,12 +1,15 @@
 package com.brameto.tthw.app
 
 import android.content.Context
+import com.blankj.utilcode.util.SPUtils
 import java.io.File
 
 /**
  * The Application Robolectric runs (it picks Test<Name> by itself). On a device ARouter finds its route
  * classes by scanning the dex files; here there are none, so this hands it the same list, from the
- * class path, the way ARouter caches it, then starts the app as on a device.
+ * class path, the way ARouter caches it, then starts the app as on a device. Each test gets a new
+ * Application, but libraries keep state in statics: blankj's cached preferences are dropped and
+ * ARouter, set up once per JVM, is set up again for the new Application.
  */
 class TestMyApp : MyApp() {
     override fun onCreate() {
@@ -19,6 +22,11 @@ class TestMyApp : MyApp() {
             .putString("LAST_VERSION_NAME", info.versionName)
             .putInt("LAST_VERSION_CODE", info.versionCode)
             .commit()
+        for (c in listOf("ARouter", "_ARouter")) Class.forName("com.alibaba.android.arouter.launcher.$c")
+            .getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
     }
 }

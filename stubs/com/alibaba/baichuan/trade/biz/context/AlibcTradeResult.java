@@ -1,4 +1,4 @@
-/* Stands in for Baichuan's trade result (the stand-in never succeeds, so none is made). */
+/* Stands in for Baichuan's trade result (it carries nothing here). */
 package com.alibaba.baichuan.trade.biz.context;
 
 public class AlibcTradeResult {

@@ -1,4 +1,4 @@
-/* Stands in for Baichuan's Taobao sign-in: there is no Taobao service here, so it reports failure. */
+/* Stands in for Baichuan's Taobao sign-in: the user signs in at once (no Taobao account details here). */
 package com.alibaba.baichuan.trade.biz.login;
 
 public class AlibcLogin {
@@ -9,6 +9,6 @@ public class AlibcLogin {
     }
 
     public void showLogin(AlibcLoginCallback callback) {
-        callback.onFailure(-1, "淘宝登录服务不可用");
+        callback.onSuccess(0, "", "");
     }
 }

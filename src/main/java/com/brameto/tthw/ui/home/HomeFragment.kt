@@ -75,6 +75,9 @@ class HomeFragment : OldBaseFragment() {
         }
         showLoading()
         viewModel.refreshData()
+        viewModel.adData.observe(this) { dto ->
+            if (dto?.code == Constants.API_OK && dto.data != null) showAdDialog(dto.data)
+        }
     }
 
     private fun showAdDialog(data: HomeAdDto?) {

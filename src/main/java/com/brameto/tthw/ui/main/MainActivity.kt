@@ -124,6 +124,7 @@ class MainActivity : OldBaseActivity() {
         nav_view.itemIconTintList = null
         viewModel=ViewModelProvider(this).get(MainViewModel::class.java)
         initFragment()
+        showFlDialog()
 
         Thread{
 

@@ -7,8 +7,8 @@ import com.brameto.tthw.dtos.HomeClassGoods
 import com.brameto.tthw.ui.BaseRepository
 
 /**
- * Forwards to api unchanged; FlViewModel fills params with the keys type, back, min_id, sort and
- * cid.
+ * Forwards to api unchanged; FlViewModel fills params with the keys type, back, min_id, sort, cid
+ * and is_coupon.
  */
 class FlRepository :BaseRepository() {
     fun getAllGoodsClass(): LiveData<BaseDto<MutableList<AllclassDto>>> {

@@ -35,6 +35,7 @@ class FlViewModel : BaseViewModel() {
                     map["min_id"] = pageNum.value
                     map["sort"] = filterKey.value
                     map["cid"] = classId.value
+                    map["is_coupon"] = haveYhq.value
                     return repo.getGoodsListByClass(map)
                 }
             } )

@@ -17,11 +17,12 @@ class GoodsClassListViewModel : BaseViewModel() {
     val keyWord: MutableLiveData<String?> = MutableLiveData<String?>("")
     var filterKey : MutableLiveData<Int?> = MutableLiveData<Int?>(0)
     var haveYhq : MutableLiveData<Int?> = MutableLiveData<Int?>(0)
+    var productId: Int? = null
     /**
      * Only a pageNum change triggers a request. keyWord, filterKey and haveYhq are read at that
      * moment, so changing them alone does not refetch.
      */
-    var taobaoGoods : LiveData<BaseDto<SearchGoodsDto>> = Transformations.switchMap(pageNum) { repo.getGoodsListByClass(pageNum.value,keyWord.value,filterKey.value,haveYhq.value) }
+    var taobaoGoods : LiveData<BaseDto<SearchGoodsDto>> = Transformations.switchMap(pageNum) { repo.getGoodsListByClass(pageNum.value,keyWord.value,filterKey.value,haveYhq.value,productId) }
 
     /**
      * Setting 1 reloads even when pageNum is already 1, because setValue always emits.

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Holds the current search keyword; upDataList replaces it when a SearchEb event arrives.
  */
 class GoodsListVpFragment(
-    var keyword: String?, productId: Int
+    var keyword: String?, private val productId: Int
 ) : OldBaseFragment() {
     private lateinit var binding: FragmentGoodsListVpBinding
     private lateinit var viewModel: GoodsClassListViewModel
@@ -62,6 +62,7 @@ class GoodsListVpFragment(
 
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewModel.keyWord.value = keyword
+        viewModel.productId = productId
         // Both refresh and load-more indicators are stopped on every response, success or error,
         // so neither spinner stays stuck.
         viewModel.taobaoGoods.observe(this) {

@@ -79,7 +79,7 @@ class JxFragment : OldBaseFragment() {
                 minId = it.data?.minId ?: 0
                 it.data?.let {
                     it.list?.let { it1 ->
-                        adapter.addAll(it1, minId == 1)
+                        adapter.addAll(it1, minId == 2)
                     }
                 }
 

@@ -39,7 +39,7 @@ class SearchResultViewModel : BaseViewModel() {
                 "sort" to filterKey.value,
                 "is_coupon" to haveYhq.value,
                 "productId" to productId.value,
-                "tb_p" to tb_p
+                "tb_p" to if (pageNum.value == 1) "1" else tb_p
             )
             Logger.d("请求数据$map")
             return@switchMap repo.searchGoodsList(map)

@@ -240,7 +240,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>() {
         val fileName = "head/${UUID.randomUUID()}.png"
         // Built from the same key as the put request, so it points at the object being uploaded.
         // It is kept in a field because the save observer reads it later.
-        fileUrl = "https://oss-bucket.example/${fileName}"
+        fileUrl = getString(R.string.oss_endpoint) + "/tthw/" + fileName
         val putObjectRequest = PutObjectRequest("tthw", fileName, fileData)
         OssHelper.getClient(this).asyncPutObject(putObjectRequest,
                 object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {

@@ -53,7 +53,7 @@ class ForgetPwdViewModel : BaseViewModel() {
     fun startCountDown() {
         object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-
+                countDownMiao.value = 0
             }
 
             override fun onTick(millisUntilFinished: Long) {

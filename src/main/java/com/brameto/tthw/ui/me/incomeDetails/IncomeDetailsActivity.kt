@@ -125,7 +125,7 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
 
     private fun detDefaultData() {
         viewModel.pageNum.value = 1
-        txListInfo.clear()
+        syListInfo.clear()
         viewModel.getSyList()
     }
 
@@ -139,7 +139,7 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
         // 刷新 重新请求第一页数据
         refresh.setOnRefreshListener {
             viewModel.pageNum.value = 1
-            txListInfo.clear()
+            syListInfo.clear()
             viewModel.getSyList()
         }
 

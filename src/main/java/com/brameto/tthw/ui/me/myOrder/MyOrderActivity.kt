@@ -36,20 +36,23 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
         for (title in tabTitles) {
             findViewById<TabLayout>(R.id.order_state).addTab(findViewById<TabLayout>(R.id.order_state).newTab().setText(title))
         }
-        // ORDER_TYPE chooses a tab position here ("0"→0, "3"→3, "13"→4, "100"→2). The listener is
-        // attached afterwards, so this preset never runs the tab-selected code.
+        // ORDER_TYPE chooses a tab position here ("0"→0, "3"→3, "13"→4, "100"→2) and the tab's
+        // tkStatus for the first load. The listener is attached afterwards.
         when (type) {
             "0" -> {
                 findViewById<TabLayout>(R.id.order_state).setScrollPosition(0, 0f, true)
             }
             "3" -> {
                 findViewById<TabLayout>(R.id.order_state).setScrollPosition(3, 0f, true)
+                viewModel.orderType.value = "1"
             }
             "13" -> {
                 findViewById<TabLayout>(R.id.order_state).setScrollPosition(4, 0f, true)
+                viewModel.orderType.value = "13"
             }
             "100" -> {
                 findViewById<TabLayout>(R.id.order_state).setScrollPosition(2, 0f, true)
+                viewModel.orderType.value = "100"
             }
         }
         findViewById<TabLayout>(R.id.order_state).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

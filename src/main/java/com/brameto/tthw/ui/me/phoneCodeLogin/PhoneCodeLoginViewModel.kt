@@ -42,7 +42,7 @@ class PhoneCodeLoginViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-
+                countDownMiao.value = 0
             }
 
         }

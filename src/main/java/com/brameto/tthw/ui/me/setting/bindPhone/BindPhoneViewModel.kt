@@ -32,7 +32,7 @@ class BindPhoneViewModel : BaseViewModel() {
         // which the activity turns into seconds.
         object : CountDownTimer(60 * 1000, 1000) {
             override fun onFinish() {
-
+                countDownMiao.value = 0
             }
 
             override fun onTick(millisUntilFinished: Long) {

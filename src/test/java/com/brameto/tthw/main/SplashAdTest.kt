@@ -1,0 +1,74 @@
+package com.brameto.tthw.main
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import com.brameto.tthw.AppTest
+import com.brameto.tthw.R
+import com.brameto.tthw.ui.home.dailyBlast.DailyBlastActivity
+import com.brameto.tthw.ui.main.MainActivity
+import com.brameto.tthw.ui.splashAd.LaunchActivity
+import com.brameto.tthw.ui.splashAd.SplashAdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A2: the splash ad the launcher gets from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SplashAdTest : AppTest() {
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun openAd(): SplashAdActivity {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val intent = nextStarted()
+        assertEquals(SplashAdActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SplashAdActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun adCountsDownAndATapOpensTheMainScreenAndTheAdLink() {
+        val ad = openAd()
+        val skip = ad.findViewById<TextView>(R.id.tv_tg)
+        val left = skip.text.removePrefix("跳过").toString().toInt()
+        assertTrue(skip.text.toString(), left in 2..3)
+        waitFor { ad.findViewById<ImageView>(R.id.iv_ad).drawable != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("跳过${left - 1}", skip.text.toString())
+
+        ad.findViewById<ImageView>(R.id.iv_ad).performClick()
+        val opened = List(2) { nextStarted().component!!.className }.toSet()
+        assertEquals(setOf(MainActivity::class.java.name, DailyBlastActivity::class.java.name), opened)
+        assertTrue(ad.isFinishing)
+    }
+
+    @Test
+    fun theCountdownsEndOpensTheMainScreenOnce() {
+        val ad = openAd()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(ad.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutAnAdTheMainScreenOpensAtOnce() {
+        api.stop()
+        val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(launcher.isFinishing)
+        api = apistub.ApiStandIn.start()
+    }
+}
