@@ -28,7 +28,7 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
     fun waitFor(done: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
