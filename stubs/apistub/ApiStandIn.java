@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server, which can't be had: the REST API under <base>api/ that
  * net/ApiInterface.kt calls (answers {code, msg, data}; code 200 = OK, 401 = login needed), the H5
  * and goods/shop link pages it hands out (/h5/..., /go/...), the images it names (/img/<name>.png,
- * plain solid-colour PNGs) and the OSS object store the avatar upload PUTs to (path-style
+ * plain solid-colour PNGs) and the OSS object store the avatar upload PUTs to (served path-style,
  * /<bucket>/<key>). A loopback HTTP server on in-memory state seeded from seed.json beside this file.
  * Address: system properties apistub.host (127.0.0.1) and apistub.port (8765). Each API call is
  * logged at level FINE to the "apistub" logger: the route, then its parameters as a JSON object.
@@ -28,6 +28,7 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -171,9 +172,10 @@ public final class ApiStandIn {
             } else if (path.startsWith("/h5/") || path.startsWith("/go/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path, form(query)).getBytes(StandardCharsets.UTF_8));
             } else if ("PUT".equals(ex.getRequestMethod())) {
-                objects.put(path, body);
+                String object = objectPath(ex);
+                objects.put(object, body);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
-                objectTypes.put(path, type == null ? "application/octet-stream" : type);
+                objectTypes.put(object, type == null ? "application/octet-stream" : type);
                 ex.getResponseHeaders().add("ETag", "\"" + md5(body) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
                 send(ex, 200, null, new byte[0]);
@@ -186,6 +188,17 @@ public final class ApiStandIn {
             LOG.log(Level.WARNING, "request failed: " + ex.getRequestURI(), e);
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Where a PUT object is kept: path-style /<bucket>/<key>, or, as the OSS client sends it to an IP
+     * endpoint, the bucket's domain "<bucket>.<this host:port>" in the Host header and //<key> as the path.
+     */
+    private String objectPath(HttpExchange ex) {
+        URI uri = ex.getRequestURI();
+        String target = uri.getRawAuthority() == null ? uri.getRawPath() : "//" + uri.getRawAuthority() + uri.getRawPath();
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")), self = "." + URI.create(base).getRawAuthority();
+        return host.endsWith(self) ? "/" + host.substring(0, host.length() - self.length()) + "/" + target.replaceFirst("^/+", "") : target;
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -1,22 +1,18 @@
 /*
  * Stands in for Umeng verify (one-tap sign-in through the carrier). The SIM's number is the system
  * property umverify.phone. Without it there is no carrier network: the environment check and the
- * token request fail with code 600008. With it, getLoginToken shows the sign-in page as a dialog
- * (login button, switch link, the app's own layout): login answers 600000 with the carrier's token,
- * which names the number ("carrier:<phone>", read by the API stand-in), switch answers 700001, back
- * 700000. Results arrive later on the main thread, as the SDK does.
+ * token request fail with code 600008. With it, getLoginToken opens the sign-in page
+ * (LoginAuthActivity): login answers 600000 with the carrier's token, which names the number
+ * ("carrier:<phone>", read by the API stand-in), switch answers 700001, back 700000. Results arrive
+ * later on the main thread, as the SDK does.
  */
 package com.umeng.umverify;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
@@ -24,10 +20,12 @@ import com.umeng.umverify.view.UMAuthUIConfig;
 
 public class UMVerifyHelper {
     private static final String NO_MOBILE_NETWORK = "{\"code\":\"600008\",\"msg\":\"移动网络未开启\"}";
+    /** The helper whose sign-in page is being opened. */
+    static UMVerifyHelper opening;
     private UMTokenResultListener listener;
-    private UMAuthRegisterXmlConfig xmlConfig;
-    private UMAuthUIConfig uiConfig = new UMAuthUIConfig.Builder().create();
-    private Dialog page;
+    UMAuthRegisterXmlConfig xmlConfig;
+    UMAuthUIConfig uiConfig = new UMAuthUIConfig.Builder().create();
+    Activity page;
 
     public static UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
         UMVerifyHelper helper = new UMVerifyHelper();
@@ -48,31 +46,12 @@ public class UMVerifyHelper {
     }
 
     public void getLoginToken(Context context, int timeout) {
-        String phone = phone();
-        if (phone == null) {
+        if (phone() == null) {
             answer(false, NO_MOBILE_NETWORK);
             return;
         }
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        Button login = new Button(context);
-        login.setText(uiConfig.logBtnText);
-        login.setOnClickListener(v -> answer(true, "{\"code\":\"600000\",\"token\":\"carrier:" + phone + "\"}"));
-        root.addView(login);
-        TextView other = new TextView(context);
-        other.setText(uiConfig.switchAccText);
-        other.setOnClickListener(v -> answer(false, "{\"code\":\"700001\",\"msg\":\"切换到其他方式\"}"));
-        root.addView(other);
-        if (xmlConfig != null) {
-            View custom = LayoutInflater.from(context).inflate(xmlConfig.layoutRes, root, false);
-            root.addView(custom);
-            xmlConfig.delegate.onViewCreated(custom);
-        }
-        page = new Dialog(context);
-        page.setContentView(root);
-        page.setOnCancelListener(d -> answer(false, "{\"code\":\"700000\",\"msg\":\"用户取消登录\"}"));
-        page.show();
-        answer(true, "{\"code\":\"600001\",\"msg\":\"唤起授权页成功\"}");
+        opening = this;
+        context.startActivity(new Intent(context, LoginAuthActivity.class));
     }
 
     public void addAuthRegisterXmlConfig(UMAuthRegisterXmlConfig config) {
@@ -87,14 +66,15 @@ public class UMVerifyHelper {
     }
 
     public void quitLoginPage() {
-        if (page != null) page.dismiss();
+        if (page != null) page.finish();
+        page = null;
     }
 
-    private static String phone() {
+    static String phone() {
         return System.getProperty("umverify.phone");
     }
 
-    private void answer(boolean ok, String result) {
+    void answer(boolean ok, String result) {
         final UMTokenResultListener target = listener;
         if (target == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -5,12 +5,17 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import apistub.ApiStandIn
+import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.net.ApiService
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity
 import com.brameto.tthw.utils.SpUtils
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.lang.reflect.Proxy
 
 /** Runs each test against a fresh API stand-in on this machine, where the app's settings point. */
 abstract class AppTest {
@@ -18,11 +23,20 @@ abstract class AppTest {
 
     @Before
     fun startApi() {
+        UserHelper.userCenterData = null
         api = ApiStandIn.start()
     }
 
+    /**
+     * Lets the app's requests finish first: one still running when the test's Application is torn
+     * down fails in HeaderInterceptor, and Bugly's crash handler then exits the JVM.
+     */
     @After
     fun stopApi() {
+        val create = Proxy.getInvocationHandler(ApiService.getRetrofit())
+        val retrofit = create.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(create) as Retrofit
+        val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
+        waitFor { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
         api.stop()
     }
 

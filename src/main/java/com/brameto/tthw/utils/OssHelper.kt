@@ -20,7 +20,7 @@ object OssHelper {
         context.applicationContext,
         context.getString(R.string.oss_endpoint),
         OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET),
-        // An endpoint given as an IP address needs the Host header to send (else it is null).
-        ClientConfiguration().apply { ipWithHeader = Uri.parse(context.getString(R.string.oss_endpoint)).authority }
+        // An endpoint given as an IP address is sent the bucket's domain as its Host header.
+        ClientConfiguration().apply { ipWithHeader = "tthw." + Uri.parse(context.getString(R.string.oss_endpoint)).authority }
     )
 }

@@ -9,7 +9,9 @@ import java.io.File
  * classes by scanning the dex files; here there are none, so this hands it the same list, from the
  * class path, the way ARouter caches it, then starts the app as on a device. Each test gets a new
  * Application, but libraries keep state in statics: blankj's cached preferences are dropped and
- * ARouter, set up once per JVM, is set up again for the new Application.
+ * ARouter, set up once per JVM, is set up again for the new Application. A thread that dies
+ * uncaught is reported on stderr instead of through Bugly's handler, which ends the process (here
+ * the JVM of every test) as it would end the app.
  */
 class TestMyApp : MyApp() {
     override fun onCreate() {
@@ -28,5 +30,6 @@ class TestMyApp : MyApp() {
             .apply { isAccessible = true }.invoke(null)
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in $t"); e.printStackTrace() }
     }
 }

@@ -102,6 +102,41 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun categoryTabOpensItsSubClassesAndSendsTheSortAndCouponCodes() {
+        val main = main()
+        val tabs = main.findViewById<ViewGroup>(R.id.tab_list)
+        waitFor { texts(tabs).size == 5 }
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        waitFor { home(main).childFragmentManager.fragments.any { it is FlFragment } }
+        val fl = page<FlFragment>(main).requireView()
+        val menu = fl.findViewById<RecyclerView>(R.id.menu_list)
+        val goods = fl.findViewById<RecyclerView>(R.id.goods_list)
+        waitFor { menu.items().size == 3 && goods.items().size == 6 }
+        assertEquals(listOf("连衣裙", "T恤", "外套"), menu.items().map { (it as AllclassDto).sonName })
+
+        val list = opens { menu.row(0).performClick() }
+        assertEquals(GoodsClassListActivity::class.java.name, list.component!!.className)
+        assertEquals("连衣裙", list.getStringExtra("CLASS_NAME"))
+
+        fun sentSort(tap: Int, sort: String) {
+            fl.findViewById<View>(tap).performClick()
+            waitFor { Requests.last("GET hdk/goodsChoice").param("sort") == sort }
+        }
+        sentSort(R.id.filter_xl, "2")
+        waitFor { (goods.items().first() as HomeClassGoods.GoodsDto).itemid == "600100004" }
+        sentSort(R.id.filter_xl, "3")
+        sentSort(R.id.filter_qhj, "4")
+        sentSort(R.id.filter_qhj, "5")
+        fl.findViewById<View>(R.id.filter_zh).performClick()
+        main.findViewById<View>(R.id.sort_new).performClick()
+        waitFor { Requests.last("GET hdk/goodsChoice").param("sort") == "1" }
+
+        fl.findViewById<CheckBox>(R.id.filter_yhq).performClick()
+        waitFor { Requests.last("GET hdk/goodsChoice").param("is_coupon") == "1" }
+        assertEquals("1", Requests.last("GET hdk/goodsChoice").param("cid"))
+    }
+
+    @Test
     fun allCategoriesListsTheSubClassesOfTheChosenClass() {
         val page = Robolectric.buildActivity(AllClassActivity::class.java).setup().get()
         val big = page.findViewById<RecyclerView>(R.id.class_group)

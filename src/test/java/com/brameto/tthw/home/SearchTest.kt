@@ -108,4 +108,31 @@ class SearchTest : AppTest() {
         assertEquals(listOf("e", "j", "i", "h", "g", "f", "d", "c"), AppUtils.getHistorySearch())
     }
 
+    @Test
+    fun searchResultsPerPlatformPageFromTheFirstTaobaoPageAndSearchAgainInPlace() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("KEYWORD", "纸巾").putExtra("PLATFORM", 2)
+        val page = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        waitFor { page.tabs(R.id.tab_search_result).size == 3 }
+        assertEquals(1, page.findViewById<ViewPager2>(R.id.vp_search_result).currentItem)
+        val pdd = page.page(R.id.vp_search_result, 1).findViewById<RecyclerView>(R.id.goods_list)
+        waitFor { pdd.items().isNotEmpty() }
+        assertTrue(pdd.items().all { (it as SearchTaobaoDto.TaobaoGoodsDto).shoptype == "P" })
+
+        val taobao = page.page(R.id.vp_search_result, 0)
+        val list = taobao.findViewById<RecyclerView>(R.id.goods_list)
+        waitFor { list.items().isNotEmpty() }
+        val refresh = taobao.findViewById<SmartRefreshLayout>(R.id.refresh)
+        refresh.pull(down = false)
+        waitFor { Requests.last("GET hdk/supersearch").param("min_id") == "2" }
+        assertEquals("2", Requests.last("GET hdk/supersearch").param("tb_p"))
+        refresh.pull(down = true)
+        waitFor { Requests.last("GET hdk/supersearch").param("min_id") == "1" }
+        assertEquals("1", Requests.last("GET hdk/supersearch").param("tb_p"))
+
+        page.findViewById<EditText>(R.id.et_search).setText("耳机")
+        page.findViewById<View>(R.id.tv_search).performClick()
+        waitFor { list.items().map { (it as SearchTaobaoDto.TaobaoGoodsDto).itemid } == listOf("600100010") }
+        assertEquals("耳机", AppUtils.getHistorySearch().first())
+    }
 }

@@ -18,6 +18,8 @@ class FreeShippingActivity : BaseActivity<ActivityFreeShippingBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_free_shipping
 
     override fun initView() {
+        // Every zone stays laid out: a zone detached during its first auto-refresh would stay empty.
+        binding.vpFreeShipping.offscreenPageLimit = tabs.size - 1
         binding.vpFreeShipping.adapter =
             HomeFragmentStateAdapter(this, ArrayList<Fragment>(tabs.map { FreeShippingFragment(it) }))
         TabLayoutMediator(binding.tabFreeShipping, binding.vpFreeShipping) { tab, position ->

@@ -1,0 +1,62 @@
+package com.brameto.tthw.money
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brameto.tthw.AppTest
+import com.brameto.tthw.R
+import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Opens the main screen on its 我的 tab and waits for the account data (balance, Alipay account). */
+fun AppTest.openMe(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_me
+    waitFor { UserHelper.userCenterData != null }
+    return main
+}
+
+/** The next activity the app starts of class [cls], from an activity or through ARouter (which starts it a moment later). */
+fun AppTest.started(cls: Class<*>): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var found: Intent? = null
+    waitFor {
+        while (found == null) found = (app.nextStartedActivity ?: break).takeIf { it.component?.className == cls.name }
+        found != null
+    }
+    return found!!
+}
+
+/** Starts the activity of class [A] that the app asked for. */
+inline fun <reified A : Activity> AppTest.follow(): A =
+    Robolectric.buildActivity(A::class.java, started(A::class.java)).setup().get()
+
+/** Like waitFor, while time passes on the main looper (delayed posts, the refresh layout's animations). */
+fun AppTest.waitAnimated(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+/** The texts a view shows, depth first. */
+fun texts(v: View): List<String> = when (v) {
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    is TextView -> listOf(v.text.toString())
+    else -> emptyList()
+}
+
+/** The text of the latest toast (ToastUtils shows it in a view of its own). */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast() }
+
+/** Every row of the list as it would draw it (a short screen lays out only the first few). */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.rows(): List<View> {
+    val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until a.itemCount).map { i -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+}

@@ -1,0 +1,121 @@
+package com.brameto.tthw.money
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.brameto.tthw.AppTest
+import com.brameto.tthw.R
+import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.ui.me.accountWithDraw.AccountWithdrawalActivity
+import com.brameto.tthw.ui.me.bindAliPay.BindAliPayActivity
+import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsActivity
+import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsViewModel
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+
+/** F5 withdraw, F6 bind the Alipay account, F7 income and withdrawal records. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest : AppTest() {
+
+    private fun openWithdraw(): AccountWithdrawalActivity {
+        login()
+        openMe().findViewById<View>(R.id.ljtx).performClick()
+        return follow()
+    }
+
+    private fun AccountWithdrawalActivity.input() = findViewById<EditText>(R.id.txje_input)
+
+    @Test
+    fun withdrawLowersTheBalance() {
+        val page = openWithdraw()
+        assertEquals("138****0001", page.findViewById<TextView>(R.id.aliPay_account).hint)
+        assertEquals("*桃", page.findViewById<TextView>(R.id.user_real_name).hint)
+        assertEquals("128.50", page.findViewById<TextView>(R.id.account_ye).text)
+        page.findViewById<View>(R.id.all).performClick()
+        assertEquals("128.50", page.input().text.toString())
+        page.input().setText("30.5")
+        page.findViewById<View>(R.id.commit_sq).performClick()
+        waitFor { UserHelper.userCenterData?.accountBalance == "98.00" }
+        assertEquals("98.0", page.findViewById<TextView>(R.id.account_ye).text)
+        assertEquals("", page.input().text.toString())
+    }
+
+    @Test
+    fun amountKeepsTwoDecimalsAndAtLeastOneCent() {
+        val page = openWithdraw()
+        page.findViewById<View>(R.id.commit_sq).performClick()
+        assertEquals("请输入提现金额", lastToast())
+        page.input().setText("12.345")
+        assertEquals("12.34", page.input().text.toString())
+        page.input().setText("05")
+        assertEquals("0", page.input().text.toString())
+        page.input().setText("0.00")
+        assertEquals("0.01", page.input().text.toString())
+        assertEquals("最小为0.01", lastToast())
+    }
+
+    @Test
+    fun moreThanTheBalanceIsRefused() {
+        val page = openWithdraw()
+        page.input().setText("128.51")
+        page.findViewById<View>(R.id.commit_sq).performClick()
+        waitFor { lastToast() == "提现金额超过可提现余额" }
+        assertEquals("128.50", page.findViewById<TextView>(R.id.account_ye).text)
+    }
+
+    @Test
+    fun bindAlipayWithSmsCode() {
+        val codes = mutableListOf<String>()
+        val sms = object : Handler() {
+            override fun publish(r: LogRecord) {
+                Regex("ACCOUNT code for 13800000002: (\\d{6})").find(r.message)?.let { codes += it.groupValues[1] }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("apistub").addHandler(sms)
+        try {
+            login("13800000002", "abc12345")
+            openMe().findViewById<View>(R.id.ljtx).performClick()
+            val page = follow<BindAliPayActivity>()
+            page.findViewById<View>(R.id.get_phone_code).performClick()
+            waitFor { codes.isNotEmpty() }
+            page.findViewById<EditText>(R.id.input_alipay_account).setText("lin@example.com")
+            page.findViewById<EditText>(R.id.input_aliPay_name).setText("林小")
+            page.findViewById<EditText>(R.id.input_phone_code).setText(codes[0])
+            page.findViewById<View>(R.id.commit_info).performClick()
+            waitFor { page.isFinishing }
+            waitFor { UserHelper.userCenterData?.accountModel?.account == "lin@example.com" }
+        } finally {
+            Logger.getLogger("apistub").removeHandler(sms)
+        }
+    }
+
+    @Test
+    fun recordsTabsShowTheirOwnLists() {
+        openWithdraw().findViewById<View>(R.id.symx).performClick()
+        val page = follow<IncomeDetailsActivity>()
+        val income = page.findViewById<RecyclerView>(R.id.list_symx)
+        waitFor { income.adapter!!.itemCount == 3 }
+        val model = ViewModelProvider(page)[IncomeDetailsViewModel::class.java]
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
+        refresh.autoRefresh()
+        waitAnimated { refresh.state == RefreshState.Refreshing }
+        waitFor { model.pageNum.value == 2 }
+        assertEquals(3, page.syListInfo.size)
+        page.findViewById<TabLayout>(R.id.tab_symx).getTabAt(1)!!.select()
+        val paid = page.findViewById<RecyclerView>(R.id.list_txjl)
+        waitFor { paid.adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_txjl).visibility)
+    }
+}
