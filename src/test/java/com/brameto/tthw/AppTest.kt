@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** Runs each test against a fresh API stand-in on this machine, where the app's settings point. */
 abstract class AppTest {
@@ -48,6 +49,12 @@ abstract class AppTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out")
+    }
+
+    /** Like waitFor, while time passes on the main looper (delayed posts, the refresh layout's animations). */
+    fun settle(done: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
     }
 
     /** Logs a seed user in through the password login page, as a user would. */

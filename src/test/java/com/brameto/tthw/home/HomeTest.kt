@@ -93,11 +93,9 @@ class HomeTest : AppTest() {
         assertEquals("com.brameto.tthw.ui.home.dailyBlast.DailyBlastActivity", daily.component!!.className)
 
         val refresh = jx.findViewById<SmartRefreshLayout>(R.id.refresh)
-        refresh.pull(down = false)
+        pull(refresh, down = false) { Requests.last("GET hdk/goodsChoice").param("min_id") == "2" }
         waitFor { picks.items().size == 30 }
-        assertEquals("2", Requests.last("GET hdk/goodsChoice").param("min_id"))
-        refresh.pull(down = true)
-        waitFor { Requests.last("GET hdk/goodsChoice").param("min_id") == "1" }
+        pull(refresh, down = true) { Requests.last("GET hdk/goodsChoice").param("min_id") == "1" }
         waitFor { picks.items().size == 20 }
     }
 
@@ -120,7 +118,7 @@ class HomeTest : AppTest() {
 
         fun sentSort(tap: Int, sort: String) {
             fl.findViewById<View>(tap).performClick()
-            waitFor { Requests.last("GET hdk/goodsChoice").param("sort") == sort }
+            settle { Requests.last("GET hdk/goodsChoice").param("sort") == sort }
         }
         sentSort(R.id.filter_xl, "2")
         waitFor { (goods.items().first() as HomeClassGoods.GoodsDto).itemid == "600100004" }

@@ -1,7 +1,6 @@
 package com.brameto.tthw.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +12,10 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.logging.Handler
 import java.util.logging.Level
@@ -92,11 +91,13 @@ fun AppTest.opens(tap: () -> Unit): Intent {
     return next!!
 }
 
-/** Pulls the list down (refresh) or up (load more), as a user's swipe does. */
-fun SmartRefreshLayout.pull(down: Boolean) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-    if (down) autoRefresh() else autoLoadMore()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+/**
+ * Pulls the list down (refresh) or up (load more), as a user's swipe does, until [sent] holds. The
+ * layout takes a pull only when it is at rest, after its last finish animation; time passes meanwhile.
+ */
+fun AppTest.pull(refresh: SmartRefreshLayout, down: Boolean, sent: () -> Boolean) = settle {
+    if (refresh.state == RefreshState.None) if (down) refresh.autoRefresh() else refresh.autoLoadMore()
+    sent()
 }
 
 /** The text of the last toast (ToastUtils shows its text in a view of its own). */

@@ -123,11 +123,9 @@ class SearchTest : AppTest() {
         val list = taobao.findViewById<RecyclerView>(R.id.goods_list)
         waitFor { list.items().isNotEmpty() }
         val refresh = taobao.findViewById<SmartRefreshLayout>(R.id.refresh)
-        refresh.pull(down = false)
-        waitFor { Requests.last("GET hdk/supersearch").param("min_id") == "2" }
+        pull(refresh, down = false) { Requests.last("GET hdk/supersearch").param("min_id") == "2" }
         assertEquals("2", Requests.last("GET hdk/supersearch").param("tb_p"))
-        refresh.pull(down = true)
-        waitFor { Requests.last("GET hdk/supersearch").param("min_id") == "1" }
+        pull(refresh, down = true) { Requests.last("GET hdk/supersearch").param("min_id") == "1" }
         assertEquals("1", Requests.last("GET hdk/supersearch").param("tb_p"))
 
         page.findViewById<EditText>(R.id.et_search).setText("耳机")

@@ -5,6 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.Requests
+import com.brameto.tthw.home.fresh
+import com.brameto.tthw.home.opens
+import com.brameto.tthw.home.row
 import com.brameto.tthw.ui.home.freeShippingVp.FreeShippingFragment
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -36,7 +40,7 @@ class PromoListsTest : AppTest() {
             val list = page.findViewById<RecyclerView>(id as Int)
             settle { list.count() > 0 }
             assertEquals(url, rows, list.count())
-            assertEquals(url, "1", Calls.of(call as String).single().get("min_id").asString)
+            assertEquals(url, "1", Requests.of(call as String).single().get("min_id").asString)
             assertEquals(url, 1, page.findViewById<MZBannerView>(R.id.banner_view).pages())
             assertEquals(url, first, opens { list.row(0).performClick() }.getStringExtra("goodsId"))
         }
@@ -50,7 +54,7 @@ class PromoListsTest : AppTest() {
         fun pull(down: Boolean, rows: Int, minId: String) {
             settle { refresh.state == RefreshState.None }
             if (down) refresh.autoRefresh() else refresh.autoLoadMore()
-            settle { Calls.of("GET hdk/salesList").last().get("min_id").asString == minId && refresh.state == RefreshState.None }
+            settle { Requests.of("GET hdk/salesList").last().get("min_id").asString == minId && refresh.state == RefreshState.None }
             assertEquals(rows, list.count())
         }
         settle { list.count() == 10 }
@@ -58,7 +62,7 @@ class PromoListsTest : AppTest() {
         pull(false, 30, "3")
         pull(false, 30, "4")
         pull(true, 10, "1")
-        assertEquals(5, Calls.of("GET hdk/salesList").size)
+        assertEquals(5, Requests.of("GET hdk/salesList").size)
     }
 
     @Test

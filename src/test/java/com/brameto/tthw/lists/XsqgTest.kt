@@ -6,6 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.Requests
+import com.brameto.tthw.home.fresh
+import com.brameto.tthw.home.nextStarted
+import com.brameto.tthw.home.opens
+import com.brameto.tthw.home.row
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.home.xsqg.XsqgActivity
 import com.brameto.tthw.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +51,7 @@ class XsqgTest : AppTest() {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_time).text })
         assertEquals(listOf("已开抢", "抢购中", "即将开抢"), (0..2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_state).text })
         assertEquals(View.GONE, page.findViewById<View>(R.id.layout_top).visibility)
-        assertEquals("2", Calls.of("GET hdk/fastBuy").last().get("hour_type").asString)
+        assertEquals("2", Requests.of("GET hdk/fastBuy").last().get("hour_type").asString)
         assertEquals("600100007", opens { list.row(0).performClick() }.getStringExtra("goodsId"))
 
         tabs.getTabAt(2)!!.select()
@@ -56,12 +62,12 @@ class XsqgTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
         assertTrue(page.clock().toString(), page.clock() in listOf(listOf("0", "58", "55"), listOf("0", "58", "54")))
         settle { list.count() == 3 && refresh.state == RefreshState.None }
-        assertEquals("3", Calls.of("GET hdk/fastBuy").last().get("hour_type").asString)
+        assertEquals("3", Requests.of("GET hdk/fastBuy").last().get("hour_type").asString)
         list.row(0).performClick()
-        assertEquals("活动还未开始哦,敬请期待", lastToast())
+        assertEquals("活动还未开始哦,敬请期待", toast())
         Thread.sleep(300)
         waitFor { true }
-        assertNull(started())
+        assertNull(nextStarted())
     }
 
     @Test

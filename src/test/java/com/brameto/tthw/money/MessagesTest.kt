@@ -42,20 +42,20 @@ class MessagesTest : AppTest() {
         val page = follow<MsgListActivity>()
         val list = page.findViewById<RecyclerView>(R.id.msg_list)
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
-        val settled = { waitAnimated { refresh.state == RefreshState.None } }
-        waitAnimated { list.rows().size == 4 }
+        val settled = { settle { refresh.state == RefreshState.None } }
+        settle { list.rows().size == 4 }
         assertEquals(3, list.unread())
         settled()
         list.row("反馈回复").performClick()
         val reply = follow<HistoryFeedBackDetailActivity>()
         assertTrue(texts(reply.window.decorView).contains("已为您补录订单，请在我的订单中查看。"))
-        waitAnimated { list.unread() == 2 }
+        settle { list.unread() == 2 }
         settled()
         list.row("欢迎来到淘淘好物").performClick()
         assertEquals("http://127.0.0.1:8765/h5/tutorial", started(WebActivity::class.java).getStringExtra("url"))
         settled()
         page.findViewById<View>(R.id.all_readed).performClick()
-        waitAnimated { list.unread() == 0 }
+        settle { list.unread() == 0 }
         assertEquals("设置全部已读成功", lastToast())
     }
 

@@ -2,7 +2,6 @@ package com.brameto.tthw.money
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Opens the main screen on its 我的 tab and waits for the account data (balance, Alipay account). */
 fun AppTest.openMe(): MainActivity {
@@ -40,9 +38,6 @@ fun AppTest.started(cls: Class<*>): Intent {
 /** Starts the activity of class [A] that the app asked for. */
 inline fun <reified A : Activity> AppTest.follow(): A =
     Robolectric.buildActivity(A::class.java, started(A::class.java)).setup().get()
-
-/** Like waitFor, while time passes on the main looper (delayed posts, the refresh layout's animations). */
-fun AppTest.waitAnimated(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
 /** The texts a view shows, depth first. */
 fun texts(v: View): List<String> = when (v) {

@@ -110,7 +110,7 @@ class WithdrawTest : AppTest() {
         val model = ViewModelProvider(page)[IncomeDetailsViewModel::class.java]
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
         refresh.autoRefresh()
-        waitAnimated { refresh.state == RefreshState.Refreshing }
+        settle { refresh.state == RefreshState.Refreshing }
         waitFor { model.pageNum.value == 2 }
         assertEquals(3, page.syListInfo.size)
         page.findViewById<TabLayout>(R.id.tab_symx).getTabAt(1)!!.select()

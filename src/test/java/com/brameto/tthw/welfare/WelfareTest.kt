@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
-import com.brameto.tthw.lists.Calls
-import com.brameto.tthw.lists.fresh
-import com.brameto.tthw.lists.lastToast
+import com.brameto.tthw.home.Requests
+import com.brameto.tthw.home.fresh
+import com.brameto.tthw.home.opens
+import com.brameto.tthw.home.row
+import com.brameto.tthw.home.texts
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.lists.count
 import com.brameto.tthw.lists.open
-import com.brameto.tthw.lists.opens
 import com.brameto.tthw.lists.pages
-import com.brameto.tthw.lists.row
-import com.brameto.tthw.lists.settle
-import com.brameto.tthw.lists.texts
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.webview.WebActivity
 import com.brameto.tthw.ui.welfare.WelfareFragment
@@ -56,14 +55,14 @@ class WelfareTest : AppTest() {
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
         settle { refresh.state == RefreshState.None }
         refresh.autoLoadMore()
-        settle { Calls.of("GET welfare/selectWelfarePage").last().get("page").asString == "2" && refresh.state == RefreshState.None }
+        settle { Requests.of("GET welfare/selectWelfarePage").last().get("page").asString == "2" && refresh.state == RefreshState.None }
         assertEquals(4, list!!.count())
 
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout_welfare)
         assertEquals(listOf("最新", "最热"), (0..1).map { tabs.getTabAt(it)!!.text })
         tabs.getTabAt(1)!!.select()
         settle { list!!.count() == 4 && list!!.titles()[0] == "三只松鼠 满99减50 大额券" }
-        val hot = Calls.of("GET welfare/selectWelfarePage").last()
+        val hot = Requests.of("GET welfare/selectWelfarePage").last()
         assertEquals(listOf("1", "1", "20"), listOf("type", "page", "pageSize").map { hot.get(it).asString })
         val post = opens { list!!.row(0).performClick() }
         assertEquals(FlDetailActivity::class.java.name to "2", post.component!!.className to post.getStringExtra("flId"))
@@ -83,7 +82,7 @@ class WelfareTest : AppTest() {
         assertFalse(page.findViewById<CheckBox>(R.id.cb_dz).isChecked)
 
         page.findViewById<View>(R.id.dz).performClick()
-        settle { lastToast() == "点赞成功" }
+        settle { toast() == "点赞成功" }
         assertTrue(page.findViewById<CheckBox>(R.id.cb_dz).isChecked)
         val again = detail("1")
         settle { again.findViewById<TextView>(R.id.views).text == "1522" }

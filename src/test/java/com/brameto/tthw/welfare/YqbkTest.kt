@@ -9,12 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
-import com.brameto.tthw.lists.Calls
-import com.brameto.tthw.lists.fresh
-import com.brameto.tthw.lists.lastToast
+import com.brameto.tthw.home.Requests
+import com.brameto.tthw.home.fresh
+import com.brameto.tthw.home.row
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.lists.count
-import com.brameto.tthw.lists.row
-import com.brameto.tthw.lists.settle
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.yqbk.yqbkList.YqbkListFragment
 import com.easywidgets.tablayout.EasyTabLayout
@@ -57,17 +56,17 @@ class YqbkTest : AppTest() {
         row.findViewById<View>(R.id.tv_copy_wa).performClick()
         assertEquals(text, clip())
         row.findViewById<View>(R.id.copy_kl).performClick()
-        settle { lastToast() == "口令复制成功" }
-        assertEquals("600100001", Calls.of("GET hdk/ratesurl").single().get("itemid").asString)
+        settle { toast() == "口令复制成功" }
+        assertEquals("600100001", Requests.of("GET hdk/ratesurl").single().get("itemid").asString)
         assertTrue(clip(), clip().matches(Regex("￥\\w+￥")))
         row.findViewById<View>(R.id.save_img).performClick()
-        settle { lastToast() == "图片已保存到相册" }
+        settle { toast() == "图片已保存到相册" }
         val saved = shadowOf(main.contentResolver).insertStatements.filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         assertEquals(3, saved.size)
 
         tabs.getChildAt(2).performClick()
         settle { feed(2)?.count() == 2 }
-        val call = Calls.of("GET ztk/baodan").last { it.get("cid").asString == "2" }
+        val call = Requests.of("GET ztk/baodan").last { it.get("cid").asString == "2" }
         assertEquals(listOf("1", "10", "new"), listOf("page", "page_size", "sort").map { call.get(it).asString })
     }
 }
