@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.Constants
-import com.brameto.tthw.app.UserHelper
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.me.phoneCodeLogin.PhoneCodeLoginActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,10 +23,7 @@ import java.util.logging.Level
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/**
- * The account screens' tests: each starts without the account data a previous test cached, and
- * sees the SMS codes the stand-in sends and the API calls that reach it.
- */
+/** The account screens' tests: each sees the SMS codes the stand-in sends and the API calls that reach it. */
 abstract class AccountTest : AppTest() {
     val codes = mutableListOf<String>()
     val calls = mutableListOf<String>()
@@ -45,17 +41,14 @@ abstract class AccountTest : AppTest() {
 
     @Before
     fun listen() {
-        UserHelper.userCenterData = null
         log.level = Level.FINE
         log.addHandler(logHook)
     }
 
-    /** Closes the main screens (they listen on EventBus) and lets calls already made finish. */
+    /** Closes the main screens (they listen on EventBus). */
     @After
     fun unhook() {
         screens.forEach { it.pause().stop().destroy() }
-        val until = System.currentTimeMillis() + 600
-        waitFor { System.currentTimeMillis() > until }
         log.removeHandler(logHook)
         log.level = null
         System.clearProperty("umverify.phone")
