@@ -1,5 +1,6 @@
 package com.brameto.tthw
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -13,6 +14,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
@@ -55,6 +57,13 @@ abstract class AppTest {
     fun settle(done: () -> Boolean) = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
+    }
+
+    /** The next activity the app starts (through ARouter it starts a moment later, from another thread). */
+    fun started(): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
     }
 
     /** Logs a seed user in through the password login page, as a user would. */

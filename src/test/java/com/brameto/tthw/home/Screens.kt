@@ -86,9 +86,7 @@ fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 fun AppTest.opens(tap: () -> Unit): Intent {
     while (nextStarted() != null) continue
     tap()
-    var next: Intent? = null
-    waitFor { next = nextStarted(); next != null }
-    return next!!
+    return started()
 }
 
 /**

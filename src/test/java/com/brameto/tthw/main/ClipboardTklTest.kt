@@ -1,7 +1,6 @@
 package com.brameto.tthw.main
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -20,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,12 +32,6 @@ class ClipboardTklTest : AppTest() {
         return found!!
     }
 
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun aGoodsTextIsOfferedAsACardThatOpensTheDetail() {
         ClipboardUtils.copyText("【优衣库短袖】 600100001 复制打开")
@@ -50,7 +41,7 @@ class ClipboardTklTest : AppTest() {
         assertEquals("20.00元券", card.findViewById<TextView>(R.id.yhq_price).text.toString())
 
         card.findViewById<View>(R.id.lqyh).performClick()
-        val detail = nextStarted()
+        val detail = started()
         assertEquals(GoodsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("600100001", detail.getStringExtra("goodsId"))
         assertFalse(card.isShowing)
@@ -65,7 +56,7 @@ class ClipboardTklTest : AppTest() {
         assertEquals("夏季防晒衣", search.findViewById<TextView>(R.id.search_content).text.toString())
 
         search.findViewById<View>(R.id.jd_search).performClick()
-        val results = nextStarted()
+        val results = started()
         assertEquals(SearchResultActivity::class.java.name, results.component!!.className)
         assertEquals("夏季防晒衣", results.getStringExtra("KEYWORD"))
         assertEquals(3, results.getIntExtra("PLATFORM", 0))

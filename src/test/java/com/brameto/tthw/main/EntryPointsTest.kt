@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import wendu.dsbridge.CompletionHandler
 
 /** A6 the link router, A7 push clicks, A8 the WeChat callback. */
@@ -29,25 +28,19 @@ class EntryPointsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     /** The classes of the next [n] activities started, in any order: the router starts its screen from another thread. */
-    private fun nextStarted(n: Int): Set<String?> = List(n) { nextStarted().component?.className }.toSet()
+    private fun nextStarted(n: Int): Set<String?> = List(n) { started().component?.className }.toSet()
 
     @Test
     fun theLinkRouterOpensPagesScreensBridgeMethodsAndOtherApps() {
         AroutePathUtils.jumpPage("https://example.org/a?b=1")
-        nextStarted().let {
+        started().let {
             assertEquals(WebActivity::class.java.name, it.component!!.className)
             assertEquals("https://example.org/a?b=1", it.getStringExtra("url"))
         }
 
         AroutePathUtils.jumpPage("taotao://goodsdetail/main?params={\"goodsId\":\"600100001\",\"searchId\":\"s1\"}")
-        nextStarted().let {
+        started().let {
             assertEquals(GoodsDetailActivity::class.java.name, it.component!!.className)
             assertEquals("600100001", it.getStringExtra("goodsId"))
             assertEquals("s1", it.getStringExtra("searchId"))
@@ -59,7 +52,7 @@ class EntryPointsTest : AppTest() {
         assertEquals(0, JSONObject(answer!!).getInt("errcode"))
 
         AroutePathUtils.jumpPage("tbopen://m.taobao.com/tbopen/index.html")
-        nextStarted().let {
+        started().let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("tbopen://m.taobao.com/tbopen/index.html", it.dataString)
         }

@@ -1,6 +1,5 @@
 package com.brameto.tthw.main
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,15 +23,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest : AppTest() {
 
-    private fun nextStarted(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun openAd(): SplashAdActivity {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        val intent = nextStarted()
+        val intent = started()
         assertEquals(SplashAdActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(SplashAdActivity::class.java, intent).setup().get()
     }
@@ -48,7 +41,7 @@ class SplashAdTest : AppTest() {
         assertEquals("跳过${left - 1}", skip.text.toString())
 
         ad.findViewById<ImageView>(R.id.iv_ad).performClick()
-        val opened = List(2) { nextStarted().component!!.className }.toSet()
+        val opened = List(2) { started().component!!.className }.toSet()
         assertEquals(setOf(MainActivity::class.java.name, DailyBlastActivity::class.java.name), opened)
         assertTrue(ad.isFinishing)
     }
@@ -57,7 +50,7 @@ class SplashAdTest : AppTest() {
     fun theCountdownsEndOpensTheMainScreenOnce() {
         val ad = openAd()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertTrue(ad.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -67,7 +60,7 @@ class SplashAdTest : AppTest() {
     fun withoutAnAdTheMainScreenOpensAtOnce() {
         api.stop()
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertTrue(launcher.isFinishing)
         api = apistub.ApiStandIn.start()
     }

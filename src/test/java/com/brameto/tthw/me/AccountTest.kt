@@ -2,7 +2,6 @@ package com.brameto.tthw.me
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +16,6 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import java.util.logging.Handler
 import java.util.logging.Level
 import java.util.logging.LogRecord
@@ -56,14 +54,6 @@ abstract class AccountTest : AppTest() {
     }
 
     fun token(): String = SPUtils.getInstance(Constants.USER_INFO).getString(Constants.TOKEN)
-
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
-
-    fun texts(v: View): List<String> = when (v) {
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        is TextView -> listOf(v.text.toString())
-        else -> emptyList()
-    }
 
     fun click(root: View, text: String) =
         root.findViewsWithText(text).first { it is TextView && it.text == text }.performClick()

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.brameto.tthw.R
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.forgetPwd.ForgetPwdActivity
 import com.brameto.tthw.ui.me.phoneCodeLogin.PhoneCodeLoginActivity
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.brameto.tthw.R
 import com.brameto.tthw.app.Constants
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.me.bindYqm.BindYqmActivity
 import com.brameto.tthw.ui.me.forgetPwd.ForgetPwdActivity

@@ -4,12 +4,13 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.brameto.tthw.R
+import com.brameto.tthw.app.Constants
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.login.LoginActivity
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity
 import com.brameto.tthw.utils.SpUtils
-import com.blankj.utilcode.util.SPUtils
-import com.brameto.tthw.app.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

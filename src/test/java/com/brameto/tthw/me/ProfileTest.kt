@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.brameto.tthw.R
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.changeUserInfo.ChangeUserInfoActivity
 import com.brameto.tthw.ui.me.editUserInfo.EditUserInfoActivity
 import com.brameto.tthw.ui.me.myLabel.MyLabelActivity

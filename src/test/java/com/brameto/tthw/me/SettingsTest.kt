@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.brameto.tthw.R
 import com.brameto.tthw.app.Constants
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.me.accountCancellation.AccountCancellationActivity
 import com.brameto.tthw.ui.me.bindYqm.BindYqmActivity

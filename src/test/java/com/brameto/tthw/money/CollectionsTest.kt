@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.texts
 import com.brameto.tthw.ui.home.goodsdetail.GoodsDetailActivity
 import com.brameto.tthw.ui.me.myCollection.MyCollectionActivity
 import com.brameto.tthw.ui.me.myZj.MyZjActivity

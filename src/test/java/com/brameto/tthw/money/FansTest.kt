@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.texts
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.myFans.MyFansActivity
 import com.brameto.tthw.ui.me.yq.YqhyActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -62,13 +64,13 @@ class FansTest : AppTest() {
         shareSheetTap(page, "微信")
         assertEquals(toasts, ShadowToast.shownToastCount())
         shareSheetTap(page, "保存相册")
-        waitFor { lastToast() == "图片下载成功!" }
+        waitFor { toast() == "图片下载成功!" }
         val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last()
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.action)
         pager.getChildAt(0).performLongClick()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { ShadowToast.shownToastCount() == toasts + 2 }
-        assertEquals("图片下载成功!", lastToast())
+        assertEquals("图片下载成功!", toast())
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.texts
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.contactCustomerService.ContactCustomerServiceActivity
 import com.brameto.tthw.ui.me.feedBack.detail.HistoryFeedBackDetailActivity
 import com.brameto.tthw.ui.me.msgList.MsgListActivity
@@ -56,7 +58,7 @@ class MessagesTest : AppTest() {
         settled()
         page.findViewById<View>(R.id.all_readed).performClick()
         settle { list.unread() == 0 }
-        assertEquals("设置全部已读成功", lastToast())
+        assertEquals("设置全部已读成功", toast())
     }
 
     @Test
@@ -70,7 +72,7 @@ class MessagesTest : AppTest() {
         val span = (bottom.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         span.onClick(bottom)
         assertEquals("800800123", ClipboardUtils.getText().toString())
-        assertEquals("QQ号码已复制", lastToast())
+        assertEquals("QQ号码已复制", toast())
     }
 
     @Test
@@ -87,9 +89,9 @@ class MessagesTest : AppTest() {
             openMe().findViewById<View>(R.id.contact_customer_service).performClick()
             val form = follow<ContactCustomerServiceActivity>()
             form.findViewById<View>(R.id.jump_qq).performClick()
-            assertEquals("手机暂未安装QQ", lastToast())
+            assertEquals("手机暂未安装QQ", toast())
             form.findViewById<View>(R.id.commit).performClick()
-            assertEquals("请输入手机号", lastToast())
+            assertEquals("请输入手机号", toast())
             form.findViewById<EditText>(R.id.phone_number).setText("13800000001")
             form.findViewById<EditText>(R.id.wt_desc).setText("佣金没到账")
             form.findViewById<EditText>(R.id.order_number).setText("2023060198765402")

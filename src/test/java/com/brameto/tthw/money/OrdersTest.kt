@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.Constants
+import com.brameto.tthw.home.texts
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.myOrder.MyOrderActivity
 import com.brameto.tthw.ui.webview.WebActivity
 import com.google.android.material.tabs.TabLayout
@@ -33,7 +35,7 @@ class OrdersTest : AppTest() {
         waitFor { statuses(page).isNotEmpty() }
         assertEquals(listOf("已到账"), statuses(page))
         page.findViewById<View>(R.id.lxkf).performClick()
-        assertEquals("手机暂未安装QQ", lastToast())
+        assertEquals("手机暂未安装QQ", toast())
     }
 
     @Test

@@ -3,18 +3,16 @@ package com.brameto.tthw.money
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.home.row
 import com.brameto.tthw.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Opens the main screen on its 我的 tab and waits for the account data (balance, Alipay account). */
 fun AppTest.openMe(): MainActivity {
@@ -39,19 +37,5 @@ fun AppTest.started(cls: Class<*>): Intent {
 inline fun <reified A : Activity> AppTest.follow(): A =
     Robolectric.buildActivity(A::class.java, started(A::class.java)).setup().get()
 
-/** The texts a view shows, depth first. */
-fun texts(v: View): List<String> = when (v) {
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    is TextView -> listOf(v.text.toString())
-    else -> emptyList()
-}
-
-/** The text of the latest toast (ToastUtils shows it in a view of its own). */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast() }
-
 /** Every row of the list as it would draw it (a short screen lays out only the first few). */
-@Suppress("UNCHECKED_CAST")
-fun RecyclerView.rows(): List<View> {
-    val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until a.itemCount).map { i -> a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
-}
+fun RecyclerView.rows(): List<View> = (0 until adapter!!.itemCount).map { row(it) }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.accountWithDraw.AccountWithdrawalActivity
 import com.brameto.tthw.ui.me.bindAliPay.BindAliPayActivity
 import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsActivity
@@ -54,14 +55,14 @@ class WithdrawTest : AppTest() {
     fun amountKeepsTwoDecimalsAndAtLeastOneCent() {
         val page = openWithdraw()
         page.findViewById<View>(R.id.commit_sq).performClick()
-        assertEquals("请输入提现金额", lastToast())
+        assertEquals("请输入提现金额", toast())
         page.input().setText("12.345")
         assertEquals("12.34", page.input().text.toString())
         page.input().setText("05")
         assertEquals("0", page.input().text.toString())
         page.input().setText("0.00")
         assertEquals("0.01", page.input().text.toString())
-        assertEquals("最小为0.01", lastToast())
+        assertEquals("最小为0.01", toast())
     }
 
     @Test
@@ -69,7 +70,7 @@ class WithdrawTest : AppTest() {
         val page = openWithdraw()
         page.input().setText("128.51")
         page.findViewById<View>(R.id.commit_sq).performClick()
-        waitFor { lastToast() == "提现金额超过可提现余额" }
+        waitFor { toast() == "提现金额超过可提现余额" }
         assertEquals("128.50", page.findViewById<TextView>(R.id.account_ye).text)
     }
 
