@@ -407,9 +407,8 @@ public final class ApiStandIn {
             case "GET welfare/selectWelfareDetails": return welfareDetail(post(p.get("welfareId")), who(auth));
             case "GET welfare/fabulous": {
                 String key = s(me(auth), "memberId") + "|" + s(post(p.get("welfareId")), "welfareId");
-                boolean liked = !likes.remove(key);
-                if (liked) likes.add(key);
-                throw new Answer(OK, liked ? "点赞成功" : "已取消点赞");
+                likes.add(key);
+                throw new Answer(OK, "点赞成功");
             }
             default: throw new Answer(404, "接口不存在: " + route);
         }

@@ -39,8 +39,11 @@ abstract class AppTest {
         val create = Proxy.getInvocationHandler(ApiService.getRetrofit())
         val retrofit = create.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(create) as Retrofit
         val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
-        waitFor { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
-        api.stop()
+        try {
+            waitFor { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        } finally {
+            api.stop()
+        }
     }
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
@@ -57,6 +60,12 @@ abstract class AppTest {
     fun settle(done: () -> Boolean) = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
+    }
+
+    /** Lets the clipboard reads that the main screen and the process's start make 500 ms after they open go by. */
+    fun pastStartReads() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The next activity the app starts (through ARouter it starts a moment later, from another thread). */

@@ -1,7 +1,5 @@
 package com.brameto.tthw.interceptor
 
-import android.os.Looper
-
 import com.blankj.utilcode.util.ToastUtils
 import com.orhanobut.logger.Logger
 
@@ -17,11 +15,9 @@ class HttpCodeInterceptor: Interceptor {
         return chain.proceed(chain.request()).apply {
             // Any status other than 200, even other 2xx codes, triggers the toast.
             if(200 != code){
-                // The toast needs a Looper on this thread.
-                Looper.prepare();
+                // ToastUtils posts the toast to the main thread itself.
                 Logger.e( "网络请求异常:$this")
                 ToastUtils.showShort("服务器维护中:$code");
-                Looper.loop()
             }
         }
     }

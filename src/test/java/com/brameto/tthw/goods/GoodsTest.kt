@@ -52,8 +52,9 @@ class GoodsTest : AppTest() {
     fun start() = fresh()
 
     /** The detail page as the goods lists open it, once its goods has loaded. */
-    private fun detail(goodsId: String, productId: Int = 1): ActivityController<GoodsDetailActivity> {
-        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", goodsId).putExtra("productId", productId)
+    private fun detail(goodsId: String, productId: Int? = 1): ActivityController<GoodsDetailActivity> {
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", goodsId)
+        if (productId != null) intent.putExtra("productId", productId)
         val controller = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup()
         waitFor { controller.get().binding.dto != null }
         return controller
@@ -116,11 +117,13 @@ class GoodsTest : AppTest() {
         assertEquals(PwdLoginActivity::class.java.name, opens { guest.binding.llLq.performClick() }.component!!.className)
 
         login()
+        // Opened as the category tab and the promotional lists open it, with no productId: the
+        // detail's own platform decides the link.
         for ((goods, platform, link) in listOf(
             Triple("600100005", 1, "/go/600100005?u=TT1001&t=coupon"),
             Triple("700200001", 2, "/go/700200001?u=TT1001"),
             Triple("100300001", 3, "/go/100300001?u=TT1001"))) {
-            val lq = detail(goods, platform).get().binding.llLq
+            val lq = detail(goods, null).get().binding.llLq
             val page = opens { lq.performClick() }
             assertEquals(WebActivity::class.java.name, page.component!!.className)
             assertTrue(page.getStringExtra("url"), page.getStringExtra("url")!!.endsWith(link))

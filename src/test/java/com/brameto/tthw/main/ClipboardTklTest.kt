@@ -3,11 +3,9 @@ package com.brameto.tthw.main
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.home.goodsdetail.GoodsDetailActivity
 import com.brameto.tthw.ui.home.searchResult.SearchResultActivity
 import com.brameto.tthw.ui.main.MainActivity
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** A5: a 淘口令 or goods text on the clipboard, offered when the main screen opens or the app returns. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,18 +66,12 @@ class ClipboardTklTest : AppTest() {
 
     @Test
     fun aTextCopiedWhileAwayIsOfferedOnReturn() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        // No provider starts ProcessLifecycleOwner here (the manifest isn't merged with lifecycle-process's),
-        // so the test plays the process going to the background and coming back.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        pastStartReads()
+        main.pause().stop()
+        settle { toast() == "淘淘好物已进入后台程序" }
         ClipboardUtils.copyText("600100001")
-        try {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            dialogWith(R.id.lqyh)
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        }
-        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "淘淘好物已进入后台程序" }
+        main.restart().resume()
+        dialogWith(R.id.lqyh)
     }
 }

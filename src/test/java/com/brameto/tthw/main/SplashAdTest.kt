@@ -5,10 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.home.dailyBlast.DailyBlastActivity
 import com.brameto.tthw.ui.main.MainActivity
 import com.brameto.tthw.ui.splashAd.LaunchActivity
 import com.brameto.tthw.ui.splashAd.SplashAdActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /** A2: the splash ad the launcher gets from the stand-in. */
@@ -63,5 +66,21 @@ class SplashAdTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertTrue(launcher.isFinishing)
         api = apistub.ApiStandIn.start()
+    }
+
+    @Test
+    fun aServerErrorIsToldAndTheMainScreenStillOpens() {
+        api.stop()
+        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 8765), 0)
+        down.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        down.start()
+        try {
+            Robolectric.buildActivity(LaunchActivity::class.java).setup()
+            assertEquals(MainActivity::class.java.name, started().component!!.className)
+            waitFor { toast() == "服务器维护中:500" }
+        } finally {
+            down.stop(0)
+            api = apistub.ApiStandIn.start()
+        }
     }
 }

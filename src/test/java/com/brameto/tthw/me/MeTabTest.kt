@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.brameto.tthw.R
 import com.brameto.tthw.app.Constants
 import com.brameto.tthw.home.toast
+import com.brameto.tthw.ui.me.bindYqm.BindYqmActivity
 import com.brameto.tthw.ui.me.login.LoginActivity
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity
 import com.brameto.tthw.utils.SpUtils
@@ -43,9 +44,13 @@ class MeTabTest : AccountTest() {
         assertEquals(1, main.findViewById<ViewGroup>(R.id.ll_user_center).childCount)
         val code = main.findViewById<TextView>(R.id.yqm_code)
         assertEquals("邀请码:TT1001", code.text)
+        pastStartReads()
         code.performClick()
         assertEquals("TT1001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         assertEquals("邀请码复制成功", toast())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bind_yqm).visibility)
+        main.findViewById<View>(R.id.bind_yqm).performClick()
+        assertEquals(BindYqmActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

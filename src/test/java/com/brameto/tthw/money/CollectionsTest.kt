@@ -49,6 +49,8 @@ class CollectionsTest : AppTest() {
         val list = page.findViewById<RecyclerView>(R.id.my_zj_list)
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
         waitFor { tabs.tabCount == 3 }
+        waitFor { page.findViewById<TextView>(R.id.tv_wa).text == "暂无足迹" }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_empty).visibility)
         tabs.getTabAt(2)!!.select()
         waitFor { list.rows().size == 1 }
         list.rows()[0].performClick()

@@ -34,6 +34,8 @@ class OrdersTest : AppTest() {
         val page = follow<MyOrderActivity>()
         waitFor { statuses(page).isNotEmpty() }
         assertEquals(listOf("已到账"), statuses(page))
+        page.findViewById<TabLayout>(R.id.order_state).getTabAt(0)!!.select()
+        waitFor { statuses(page).size == 4 }
         page.findViewById<View>(R.id.lxkf).performClick()
         assertEquals("手机暂未安装QQ", toast())
     }

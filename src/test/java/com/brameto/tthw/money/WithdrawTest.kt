@@ -114,6 +114,7 @@ class WithdrawTest : AppTest() {
         settle { refresh.state == RefreshState.Refreshing }
         waitFor { model.pageNum.value == 2 }
         assertEquals(3, page.syListInfo.size)
+        settle { refresh.state == RefreshState.None }
         page.findViewById<TabLayout>(R.id.tab_symx).getTabAt(1)!!.select()
         val paid = page.findViewById<RecyclerView>(R.id.list_txjl)
         waitFor { paid.adapter!!.itemCount == 2 }

@@ -87,8 +87,13 @@ class WelfareTest : AppTest() {
         val again = detail("1")
         settle { again.findViewById<TextView>(R.id.views).text == "1522" }
         assertTrue(again.findViewById<CheckBox>(R.id.cb_dz).isChecked)
+        again.findViewById<View>(R.id.dz).performClick()
+        settle { Requests.of("GET welfare/fabulous").size == 2 }
+        val third = detail("1")
+        settle { third.findViewById<TextView>(R.id.views).text == "1523" }
+        assertTrue(third.findViewById<CheckBox>(R.id.cb_dz).isChecked)
 
-        val claim = opens { again.findViewById<View>(R.id.lqyh).performClick() }
+        val claim = opens { third.findViewById<View>(R.id.lqyh).performClick() }
         assertEquals(WebActivity::class.java.name, claim.component!!.className)
         assertTrue(claim.getStringExtra("url")!!.endsWith("/h5/newUser"))
     }

@@ -147,9 +147,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         binding.enterShop.visibility = View.VISIBLE
                     }
 
-                    // Updates only the view model; checkSq still sends the productId that came
-                    // from the intent.
-                    viewModel.productId.value = it.data?.productId
+                    // The detail's platform, which checkSq sends.
+                    productId = it.data?.productId ?: productId
+                    viewModel.productId.value = productId
 
                     if (!it.data?.alertMsg.isNullOrEmpty()) {
                         findViewById<LinearLayout>(R.id.ll_ygsy).visibility = View.GONE
@@ -416,7 +416,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                     hasMap["couponLink"] = binding.dto?.couponLink
                 }
                 hasMap["get_taoword"] = 1
-                // 0 is the default when the extra is absent and is sent as 1.
+                // 0, with no platform from the extra or the detail, is sent as 1.
                 if (productId == 0) {
                     hasMap["productId"] = 1
                 } else {

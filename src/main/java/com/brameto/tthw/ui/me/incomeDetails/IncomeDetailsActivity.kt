@@ -59,6 +59,8 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
             val currentPageNum = viewModel.pageNum.value
 
             hideLoading()
+            refresh.finishRefresh()
+            refresh.finishLoadMore()
             if (it.code == Constants.API_OK) {
                 val records = it.data?.records
 
@@ -91,6 +93,8 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
             val currentPageNum = viewModel.pageNum.value
 
             hideLoading()
+            refresh.finishRefresh()
+            refresh.finishLoadMore()
             if (it.code == Constants.API_OK) {
                 val records = it.data?.records
 

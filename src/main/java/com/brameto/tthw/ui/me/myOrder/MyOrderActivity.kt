@@ -36,22 +36,22 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
         for (title in tabTitles) {
             findViewById<TabLayout>(R.id.order_state).addTab(findViewById<TabLayout>(R.id.order_state).newTab().setText(title))
         }
-        // ORDER_TYPE chooses a tab position here ("0"→0, "3"→3, "13"→4, "100"→2) and the tab's
+        // ORDER_TYPE selects a tab here ("0"→0, "3"→3, "13"→4, "100"→2) and the tab's
         // tkStatus for the first load. The listener is attached afterwards.
         when (type) {
             "0" -> {
-                findViewById<TabLayout>(R.id.order_state).setScrollPosition(0, 0f, true)
+                findViewById<TabLayout>(R.id.order_state).getTabAt(0)?.select()
             }
             "3" -> {
-                findViewById<TabLayout>(R.id.order_state).setScrollPosition(3, 0f, true)
+                findViewById<TabLayout>(R.id.order_state).getTabAt(3)?.select()
                 viewModel.orderType.value = "1"
             }
             "13" -> {
-                findViewById<TabLayout>(R.id.order_state).setScrollPosition(4, 0f, true)
+                findViewById<TabLayout>(R.id.order_state).getTabAt(4)?.select()
                 viewModel.orderType.value = "13"
             }
             "100" -> {
-                findViewById<TabLayout>(R.id.order_state).setScrollPosition(2, 0f, true)
+                findViewById<TabLayout>(R.id.order_state).getTabAt(2)?.select()
                 viewModel.orderType.value = "100"
             }
         }
