@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
+import com.brameto.tthw.app.Constants
 import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.home.dailyBlast.DailyBlastActivity
 import com.brameto.tthw.ui.main.MainActivity
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
 
 /** A2: the splash ad the launcher gets from the stand-in. */
@@ -71,7 +73,8 @@ class SplashAdTest : AppTest() {
     @Test
     fun aServerErrorIsToldAndTheMainScreenStillOpens() {
         api.stop()
-        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 8765), 0)
+        val server = URL(Constants.baseUrl_release)
+        val down = HttpServer.create(InetSocketAddress(server.host, server.port), 0)
         down.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
         down.start()
         try {
