@@ -36,7 +36,8 @@ class MeTabTest : AccountTest() {
     fun loggedInShowsTheProfileAndAccount() {
         login()
         val main = meTab()
-        waitFor { main.findViewById<TextView>(R.id.ye).text != "--" }
+        // The account and the profile arrive in two answers, in either order.
+        waitFor { main.findViewById<TextView>(R.id.ye).text != "--" && main.findViewById<TextView>(R.id.tv_login).text != "登录/注册" }
         assertEquals("桃子", main.findViewById<TextView>(R.id.tv_login).text)
         assertEquals("¥128.50", main.findViewById<TextView>(R.id.ye).text)
         assertEquals("10.11元", main.findViewById<TextView>(R.id.yjdz).text)
