@@ -57,8 +57,9 @@ class MessagesTest : AppTest() {
         assertEquals("http://127.0.0.1:8765/h5/tutorial", started(WebActivity::class.java).getStringExtra("url"))
         settled()
         page.findViewById<View>(R.id.all_readed).performClick()
+        // A refresh still running from the last read may show the list all read before the answer's toast.
+        settle { toast() == "设置全部已读成功" }
         settle { list.unread() == 0 }
-        assertEquals("设置全部已读成功", toast())
     }
 
     @Test
