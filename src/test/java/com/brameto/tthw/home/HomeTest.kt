@@ -116,9 +116,11 @@ class HomeTest : AppTest() {
         assertEquals(GoodsClassListActivity::class.java.name, list.component!!.className)
         assertEquals("连衣裙", list.getStringExtra("CLASS_NAME"))
 
+        // The pager also builds the next tab's page, whose own loads (another cid) may come later.
+        fun sent(name: String) = Requests.of("GET hdk/goodsChoice").last { it.param("cid") == "1" }.param(name)
         fun sentSort(tap: Int, sort: String) {
             fl.findViewById<View>(tap).performClick()
-            settle { Requests.last("GET hdk/goodsChoice").param("sort") == sort }
+            settle { sent("sort") == sort }
         }
         sentSort(R.id.filter_xl, "2")
         waitFor { (goods.items().first() as HomeClassGoods.GoodsDto).itemid == "600100004" }
@@ -127,11 +129,10 @@ class HomeTest : AppTest() {
         sentSort(R.id.filter_qhj, "5")
         fl.findViewById<View>(R.id.filter_zh).performClick()
         main.findViewById<View>(R.id.sort_new).performClick()
-        waitFor { Requests.last("GET hdk/goodsChoice").param("sort") == "1" }
+        waitFor { sent("sort") == "1" }
 
         fl.findViewById<CheckBox>(R.id.filter_yhq).performClick()
-        waitFor { Requests.last("GET hdk/goodsChoice").param("is_coupon") == "1" }
-        assertEquals("1", Requests.last("GET hdk/goodsChoice").param("cid"))
+        waitFor { sent("is_coupon") == "1" }
     }
 
     @Test
