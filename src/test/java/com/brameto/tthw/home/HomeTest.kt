@@ -116,23 +116,23 @@ class HomeTest : AppTest() {
         assertEquals(GoodsClassListActivity::class.java.name, list.component!!.className)
         assertEquals("连衣裙", list.getStringExtra("CLASS_NAME"))
 
-        // The pager also builds the next tab's page, whose own loads (another cid) may come later.
-        fun sent(name: String) = Requests.of("GET hdk/goodsChoice").last { it.param("cid") == "1" }.param(name)
-        fun sentSort(tap: Int, sort: String) {
-            fl.findViewById<View>(tap).performClick()
-            settle { sent("sort") == sort }
+        // [act] sends [value] in a load of this page (cid 1). The pager's next page (cid 6) loads too,
+        // and loads still in flight may reach the server after the new one.
+        fun sends(name: String, value: String, act: () -> Unit) {
+            val before = Requests.of("GET hdk/goodsChoice").size
+            act()
+            settle { Requests.of("GET hdk/goodsChoice").drop(before).any { it.param("cid") == "1" && it.param(name) == value } }
         }
-        sentSort(R.id.filter_xl, "2")
+        sends("sort", "2") { fl.findViewById<View>(R.id.filter_xl).performClick() }
         waitFor { (goods.items().first() as HomeClassGoods.GoodsDto).itemid == "600100004" }
-        sentSort(R.id.filter_xl, "3")
-        sentSort(R.id.filter_qhj, "4")
-        sentSort(R.id.filter_qhj, "5")
-        fl.findViewById<View>(R.id.filter_zh).performClick()
-        main.findViewById<View>(R.id.sort_new).performClick()
-        waitFor { sent("sort") == "1" }
-
-        fl.findViewById<CheckBox>(R.id.filter_yhq).performClick()
-        waitFor { sent("is_coupon") == "1" }
+        sends("sort", "3") { fl.findViewById<View>(R.id.filter_xl).performClick() }
+        sends("sort", "4") { fl.findViewById<View>(R.id.filter_qhj).performClick() }
+        sends("sort", "5") { fl.findViewById<View>(R.id.filter_qhj).performClick() }
+        sends("sort", "1") {
+            fl.findViewById<View>(R.id.filter_zh).performClick()
+            main.findViewById<View>(R.id.sort_new).performClick()
+        }
+        sends("is_coupon", "1") { fl.findViewById<CheckBox>(R.id.filter_yhq).performClick() }
     }
 
     @Test
