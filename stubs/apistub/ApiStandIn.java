@@ -978,7 +978,8 @@ public final class ApiStandIn {
     }
 
     private List<Object> modules(String key) {
-        return Collections.singletonList(m("title", "", "typeModel", models(seed.getAsJsonObject("modules").getAsJsonArray(key))));
+        JsonArray a = seed.getAsJsonObject("modules").getAsJsonArray(key);
+        return a.size() == 0 ? Collections.emptyList() : Collections.singletonList(m("title", "", "typeModel", models(a)));
     }
 
     // ---- welfare posts and promotion material ----

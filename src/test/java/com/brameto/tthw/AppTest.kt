@@ -10,6 +10,7 @@ import com.brameto.tthw.app.UserHelper
 import com.brameto.tthw.net.ApiService
 import com.brameto.tthw.ui.me.pwdLogin.PwdLoginActivity
 import com.brameto.tthw.utils.SpUtils
+import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
@@ -45,6 +46,9 @@ abstract class AppTest {
             api.stop()
         }
     }
+
+    /** The stand-in's seed, for a test that needs a server with nothing set up in one place (it reads banners and posters from it on each call). */
+    val seed get() = ApiStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(api) as JsonObject
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */
     fun waitFor(done: () -> Boolean) {
