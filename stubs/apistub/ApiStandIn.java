@@ -979,7 +979,7 @@ public final class ApiStandIn {
 
     private List<Object> modules(String key) {
         JsonArray a = seed.getAsJsonObject("modules").getAsJsonArray(key);
-        return a.size() == 0 ? Collections.emptyList() : Collections.singletonList(m("title", "", "typeModel", models(a)));
+        return a.size() == 0 ? new ArrayList<>() : Collections.singletonList(m("title", "", "typeModel", models(a)));
     }
 
     // ---- welfare posts and promotion material ----
