@@ -53,19 +53,70 @@ shoptype : B:表示天猫C:表示淘宝
         return 0
     }
 
-    // Only a presence marker is written; the fields are not parcelled.
+    // A presence marker, then the fields.
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(productId)
+        parcel.writeString(itemid)
+        parcel.writeString(itemtitle)
+        parcel.writeString(fan)
+        parcel.writeString(couponmoney)
+        parcel.writeString(couponexplain)
+        parcel.writeString(shoptype)
+        parcel.writeString(itemprice)
+        parcel.writeString(itemendprice)
+        parcel.writeString(itemsale)
+        parcel.writeString(taobao_image)
+        parcel.writeString(pcDescContent)
+        parcel.writeString(shopIcon)
+        parcel.writeString(seller_id)
+        parcel.writeString(sellernick)
+        parcel.writeString(shop_level1)
+        parcel.writeString(shop_score1)
+        parcel.writeString(shop_level2)
+        parcel.writeString(shop_score2)
+        parcel.writeString(shop_level3)
+        parcel.writeString(shop_score3)
+        parcel.writeString(couponLink)
+        parcel.writeString(alertMsg)
+        parcel.writeLong(couponstarttime)
+        parcel.writeLong(couponendtime)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<GoodsDetailDto> = object : Parcelable.Creator<GoodsDetailDto> {
             override fun createFromParcel(`in`: Parcel): GoodsDetailDto? {
-                // A nonzero marker yields a new instance with every field at its default, for
-                // example productId 0 and itemendprice "0". A zero marker yields null.
+                // A nonzero marker yields an instance with the written fields. A zero marker
+                // yields null.
                 return if (`in`.readInt() != 0) {
-                    GoodsDetailDto()
+                    GoodsDetailDto().apply {
+                        productId = `in`.readInt()
+                        itemid = `in`.readString()
+                        itemtitle = `in`.readString()
+                        fan = `in`.readString()
+                        couponmoney = `in`.readString()
+                        couponexplain = `in`.readString()
+                        shoptype = `in`.readString()
+                        itemprice = `in`.readString()
+                        itemendprice = `in`.readString() ?: "0"
+                        itemsale = `in`.readString() ?: "0"
+                        taobao_image = `in`.readString()
+                        pcDescContent = `in`.readString()
+                        shopIcon = `in`.readString()
+                        seller_id = `in`.readString()
+                        sellernick = `in`.readString()
+                        shop_level1 = `in`.readString()
+                        shop_score1 = `in`.readString()
+                        shop_level2 = `in`.readString()
+                        shop_score2 = `in`.readString()
+                        shop_level3 = `in`.readString()
+                        shop_score3 = `in`.readString()
+                        couponLink = `in`.readString()
+                        alertMsg = `in`.readString()
+                        couponstarttime = `in`.readLong()
+                        couponendtime = `in`.readLong()
+                    }
                 } else null
             }
 

@@ -12,19 +12,26 @@ class HomeTabsDto : Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the fields are not parcelled.
+    // A presence marker, then the fields.
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeInt(1)
+        parcel.writeString(sonName)
+        parcel.writeString(classifyId)
+        parcel.writeString(cid)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<HomeTabsDto> = object : Parcelable.Creator<HomeTabsDto> {
             override fun createFromParcel(`in`: Parcel): HomeTabsDto? {
-                // A nonzero marker gives a fresh instance whose sonName, classifyId and cid are
-                // empty strings. A zero marker gives null.
+                // A nonzero marker gives an instance with the written sonName, classifyId and cid.
+                // A zero marker gives null.
                 return if (`in`.readInt() != 0) {
-                    HomeTabsDto()
+                    HomeTabsDto().apply {
+                        sonName = `in`.readString()
+                        classifyId = `in`.readString()
+                        cid = `in`.readString()
+                    }
                 } else null
             }
 
