@@ -31,13 +31,13 @@ object AroutePathUtils {
         }else{
             val strArr=pathUrl.split("?")
             if (strArr.size>1){//大于1代表有参数
-                val str=strArr[1].split("=")[1]
+                val str=pathUrl.substringAfter("?").substringAfter("=")
                 val jsonObject=JSONObject(str)
                 val iterator=jsonObject.keys()
                 //遍历json对象
                 while (iterator.hasNext()){
                     val key=iterator.next() as String
-                    val value=jsonObject[key] as String
+                    val value=jsonObject[key].toString()
                     paramsMap.put(key,value)
                 }
             }

@@ -47,6 +47,12 @@ class EntryPointsTest : AppTest() {
             assertEquals("/goodsdetail/main", it.getStringExtra("PATH"))
         }
 
+        AroutePathUtils.jumpPage("taotao://goodsdetail/main?params={\"goodsId\":\"600100002\",\"searchId\":\"a=1?b\",\"productId\":2}")
+        started().let {
+            assertEquals("a=1?b", it.getStringExtra("searchId"))
+            assertEquals("2", it.getStringExtra("productId"))
+        }
+
         var answer: String? = null
         AroutePathUtils.jumpPage("taotao://native/user/getUserInfo?params={}", CompletionHandler { answer = it })
         assertEquals(0, JSONObject(answer!!).getInt("errcode"))
