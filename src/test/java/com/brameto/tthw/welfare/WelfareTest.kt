@@ -68,6 +68,16 @@ class WelfareTest : AppTest() {
         assertEquals(FlDetailActivity::class.java.name to "2", post.component!!.className to post.getStringExtra("flId"))
     }
 
+    @Test
+    fun postsShowWhenNoBannerIsSetUp() {
+        seed.getAsJsonObject("modules").getAsJsonArray("welfare").run { while (size() > 0) remove(0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_welfare
+        val page by lazy { main.supportFragmentManager.findFragmentByTag(WelfareFragment::class.java.name)!!.requireView() }
+        settle { page.findViewById<RecyclerView>(R.id.fl_list)?.count() == 4 }
+        assertEquals(0, page.findViewById<MZBannerView>(R.id.banner_view).pages())
+    }
+
     private fun detail(id: String) = open(opens { ARouter.getInstance().build("/fl/flDetail").withString("flId", id).navigation() })
 
     @Test

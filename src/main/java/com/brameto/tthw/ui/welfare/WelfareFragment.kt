@@ -68,6 +68,8 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                     adapter.addAll(rs, viewModel.pageNum == 1)
                 }
             } else {
+                // A failed page is asked for again by the next load-more.
+                if (viewModel.pageNum > 1) viewModel.pageNum--
                 ToastUtils.showShort(it.msg)
             }
         })
@@ -77,8 +79,8 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
         moduleList: List<FlPageDataDto.FlPageBanner>,
         view: View
     ) {
-        // Only the first module's typeModel is shown. An empty moduleList throws here.
-        val datas = moduleList[0].typeModel
+        // Only the first module's typeModel is shown; an empty moduleList shows no pages.
+        val datas = moduleList.getOrNull(0)?.typeModel
         view.findViewById<MZBannerView>(R.id.banner_view).let {
             // 显示指示器
             it.setIndicatorVisible(true)

@@ -31,7 +31,7 @@ class WelfareViewModel : BaseViewModel() {
     }
 
     fun loadMoreData() {
-        // pageNum is advanced before the request and is not rolled back if the request fails.
+        // pageNum is advanced before the request; the fragment steps it back if the request fails.
         pageNum++
         loadDataTag.value = System.currentTimeMillis()
     }
