@@ -238,5 +238,5 @@ fun bindNineImgList(iv: BGANinePhotoLayout, nineImgList: String?) {
 //加载划线文本
 @BindingAdapter("lineCenter")
 fun bindLineCenter(tv: TextView, lineCenter: Boolean) {
-    tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+    tv.paint.flags = if (lineCenter) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else Paint.ANTI_ALIAS_FLAG
 }

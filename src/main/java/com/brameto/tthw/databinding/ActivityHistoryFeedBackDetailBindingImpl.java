@@ -25,7 +25,7 @@ public class ActivityHistoryFeedBackDetailBindingImpl extends ActivityHistoryFee
         // views. Slots 4 and 5 are id-only views handed to the superclass.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(com.brameto.tthw.R.id.tittle, 5);
+        sViewsWithIds.put(com.brameto.tthw.R.id.tv_bottom, 5);
     }
     // views
     @NonNull

@@ -53,8 +53,8 @@ class NativeAppServiceImpl:BaseService {
     //H5调用分享
     fun share(url:String,json:String){
         val activity = ActivityUtils.getTopActivity()
-        try{
-            activity.runOnUiThread{
+        activity.runOnUiThread{
+            try{
                 Logger.d("路由地址$url*************参数$json")
                 val shareAction = ShareAction(activity)
                 val shareDto: H5ShareDto = Gson().fromJson(json,H5ShareDto::class.java)
@@ -105,10 +105,10 @@ class NativeAppServiceImpl:BaseService {
                     mediaList.add(SHARE_MEDIA.QZONE)//QQ空间
                 }
                 shareAction.setDisplayList(*mediaList.toTypedArray()).open()
+            }catch (e:Exception){
+                e.printStackTrace()
+                Logger.d("调用分享失败"+e.message)
             }
-        }catch (e:Exception){
-            e.printStackTrace()
-            Logger.d("调用分享失败"+e.message)
         }
     }
 

@@ -119,7 +119,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         //显示软键盘
         currentFocus?.let {
-            imm.showSoftInputFromInputMethod(it.windowToken, 0)
+            imm.showSoftInput(it, 0)
         }
     }
 

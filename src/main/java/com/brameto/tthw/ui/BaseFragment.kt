@@ -36,7 +36,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             inflater, getLayoutId(),
             container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Flushes pending bindings so views hold their bound values before the init hooks run.
         binding.executePendingBindings()
         return binding.root

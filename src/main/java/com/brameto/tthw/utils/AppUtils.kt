@@ -290,7 +290,7 @@ object AppUtils {
             val ww = 512f
             //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
             var be = 1
-            if (w > h && w > ww) { //如果宽度大的话根据宽度固定大小缩放
+            if (w >= h && w > ww) { //如果宽度大的话根据宽度固定大小缩放
                 be = (newOpts.outWidth / ww).toInt()
             } else if (w < h && h > hh) { //如果高度高的话根据高度固定大小缩放
                 be = (newOpts.outHeight / hh).toInt()
@@ -350,11 +350,13 @@ object AppUtils {
             val id = cursor.getInt(
                 cursor.getColumnIndex(MediaStore.MediaColumns._ID)
             )
+            cursor.close()
             Uri.withAppendedPath(
                 Uri.parse("content://media/external/images/media"),
                 "" + id
             )
         } else {
+            cursor?.close()
             if (File(path).exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, path)
@@ -494,6 +496,10 @@ object AppUtils {
             return
         }
         val topActivity = ActivityUtils.getTopActivity()
+        // The response can arrive after the top activity is gone; the dialog is then not shown.
+        if (topActivity == null || topActivity.isDestroyed){
+            return
+        }
         var dialog:AlertDialog?=null
         val contentView =
             LayoutInflater.from(topActivity).inflate(R.layout.dialog_show_goods_info, null)

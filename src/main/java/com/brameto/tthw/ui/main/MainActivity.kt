@@ -273,6 +273,8 @@ class MainActivity : OldBaseActivity() {
                         .getString(KFQQ)
                     Constants.shareFriendLink = SPUtils.getInstance(Constants.APP_INFO)
                         .getString(SHARE_FRIEND_LINK)
+                    Constants.shareCenterFirstLink = SPUtils.getInstance(Constants.APP_INFO)
+                        .getString(SHARE_CENTER_FRIEND_LINK)
                 }
             }
 
