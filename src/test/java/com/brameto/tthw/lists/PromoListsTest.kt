@@ -47,6 +47,20 @@ class PromoListsTest : AppTest() {
     }
 
     @Test
+    fun aListWhoseServerSendsNoBannerStillShowsItsGoods() {
+        listOf(
+            arrayOf("ppsg", "taotao://brandflashsales/main", R.id.ppsg_goods_list),
+            arrayOf("jhs", "taotao://juhuasuan/main", R.id.jhs_goods_list),
+        ).forEach { (key, url, id) ->
+            seed.getAsJsonObject("modules").getAsJsonArray(key as String).remove(0)
+            val page = link(url as String)
+            val list = page.findViewById<RecyclerView>(id as Int)
+            settle { list.count() == 10 }
+            assertEquals(url, 0, page.findViewById<MZBannerView>(R.id.banner_view).pages())
+        }
+    }
+
+    @Test
     fun loadMoreAsksForTheNextPageAndRefreshStartsAgain() {
         val page = link("taotao://dailyhotstyle/main")
         val list = page.findViewById<RecyclerView>(R.id.mrbk_goods_list)

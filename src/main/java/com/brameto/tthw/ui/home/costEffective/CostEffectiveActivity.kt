@@ -37,7 +37,7 @@ class CostEffectiveActivity : BaseActivity<ActivityCostEffectiveBinding>() {
                 val pageData = it.data?.list
                 // Only the first module's typeModel feeds the banner, and it is rebuilt on each
                 // page response.
-                buildBanner(it.data?.moduleList?.get(0)?.typeModel)
+                buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
                 if (pageData != null) {
                     // pageNum is 1 only after a refresh, so later pages pass false here.
                     adapter.addAll(pageData.list, pageNum == 1)

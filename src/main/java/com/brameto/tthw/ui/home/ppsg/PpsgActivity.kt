@@ -42,7 +42,7 @@ class PpsgActivity: BaseActivity<ActivityPpsgBinding>() {
                 val goodsList = it.data?.list
                 // Only the first module feeds the banner, and the banner is rebuilt on every
                 // response, including load-more pages.
-                buildBanner(it.data?.moduleList?.get(0)?.typeModel)
+                buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
                 // The flag is true only for the page loaded by a refresh.
                 goodsList?.let { it1 -> adapter.addAll(it1.list,pageNum == 1) }
             } else {
