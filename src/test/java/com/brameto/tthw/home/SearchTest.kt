@@ -102,6 +102,19 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun searchPageComesBackWhenTheSystemRecreatesIt() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        waitFor { controller.get().tabs(R.id.tab_search).size == 3 }
+        controller.get().page(R.id.vp_search, 1)
+        controller.recreate()
+        val page = controller.get()
+        waitFor { page.tabs(R.id.tab_search).size == 3 }
+        val hot = page.page(R.id.vp_search, 1).findViewById<ViewGroup>(R.id.hot_search_layout)
+        waitFor { hot.childCount > 0 }
+        assertEquals(2, opens { hot.getChildAt(0).performClick() }.getIntExtra("PLATFORM", 0))
+    }
+
+    @Test
     fun searchHistoryKeepsTheNewestEightWithoutRepeats() {
         ('a'..'j').forEach { AppUtils.saveSearchHistory(it.toString()) }
         AppUtils.saveSearchHistory("e")

@@ -25,9 +25,13 @@ import com.brameto.tthw.utils.AppUtils
 import com.brameto.tthw.weights.FlowLayout
 
 /**
- * currentPlatform is sent as the PLATFORM extra with every search started from this page.
+ * currentPlatform is sent as the PLATFORM extra with every search started from this page. It is kept
+ * in the arguments, which the system hands back when it recreates the fragment through the no-argument
+ * constructor.
  */
-class SearchVpFragment(val currentPlatform: Int) : OldBaseFragment() {
+class SearchVpFragment(currentPlatform: Int = 0) : OldBaseFragment() {
+    init { arguments = Bundle().apply { putInt("currentPlatform", currentPlatform) } }
+    val currentPlatform get() = requireArguments().getInt("currentPlatform")
 
     private lateinit var viewModel : SearchViewModel
 
