@@ -18,7 +18,10 @@ import com.zhouwei.mzbanner.MZBannerView
 import com.zhouwei.mzbanner.holder.MZHolderCreator
 import com.zhouwei.mzbanner.holder.MZViewHolder
 
-class FreeShippingFragment(var typeStr: String) : BaseFragment<FragmentFreeShippingBinding>() {
+/** typeStr is kept in the arguments, which the system hands back when it recreates the fragment. */
+class FreeShippingFragment(typeStr: String = "") : BaseFragment<FragmentFreeShippingBinding>() {
+    init { arguments = Bundle().apply { putString("typeStr", typeStr) } }
+    val typeStr: String get() = requireArguments().getString("typeStr", "")
 
     private lateinit var viewModel:FreeShippingViewModel
     private val adapter = FreeShippingListGoodsAdapter()

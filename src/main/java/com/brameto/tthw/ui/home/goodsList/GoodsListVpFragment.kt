@@ -24,11 +24,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Holds the current search keyword; upDataList replaces it when a SearchEb event arrives.
+ * Holds the current search keyword; upDataList replaces it when a SearchEb event arrives. Both
+ * values are kept in the arguments, which the system hands back when it recreates the fragment.
  */
 class GoodsListVpFragment(
-    var keyword: String?, private val productId: Int
+    keyword: String? = null, productId: Int = 0
 ) : OldBaseFragment() {
+    init { arguments = Bundle().apply { putString("keyword", keyword); putInt("productId", productId) } }
+    var keyword: String? get() = requireArguments().getString("keyword"); set(value) = requireArguments().putString("keyword", value)
+    private val productId get() = requireArguments().getInt("productId")
     private lateinit var binding: FragmentGoodsListVpBinding
     private lateinit var viewModel: GoodsClassListViewModel
     private val adapter = ClassGoodsAdapter()

@@ -24,7 +24,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SearchResultVpFragment(var keyword: String?, var productId: Int) : OldBaseFragment() {
+/** keyword and productId are kept in the arguments, which the system hands back when it recreates the fragment. */
+class SearchResultVpFragment(keyword: String? = null, productId: Int = 0) : OldBaseFragment() {
+    init { arguments = Bundle().apply { putString("keyword", keyword); putInt("productId", productId) } }
+    var keyword: String? get() = requireArguments().getString("keyword"); set(value) = requireArguments().putString("keyword", value)
+    val productId get() = requireArguments().getInt("productId")
     private val adapter = SearchResultAdapter()
     private var minId = 1
     private lateinit var binding: FragmentTaobaoSearchResultBinding

@@ -23,10 +23,12 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The keyword arrives through the constructor and is replaced whenever a SearchEb event is
- * received.
+ * received. It is kept in the arguments, which the system hands back when it recreates the fragment.
  */
-class TaobaoSearchResultVpFragment(var keyword: String?) :
+class TaobaoSearchResultVpFragment(keyword: String? = null) :
     OldBaseFragment() {
+    init { arguments = Bundle().apply { putString("keyword", keyword) } }
+    var keyword: String? get() = requireArguments().getString("keyword"); set(value) = requireArguments().putString("keyword", value)
     private lateinit var viewModel: SearchResultViewModel
     private val adapter = SearchResultTaobaoAdapter()
     /**
