@@ -71,6 +71,15 @@ class XsqgTest : AppTest() {
     }
 
     @Test
+    fun aDayWithoutSlotsOpensWithoutTabs() {
+        seed.getAsJsonArray("flashSlots").run { while (size() > 0) remove(0) }
+        val page = link("taotao://timelimitsnapuphome/main") as XsqgActivity
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
+        settle { Requests.of("GET hdk/fastBuy").isNotEmpty() && refresh.state == RefreshState.None }
+        assertEquals(0, page.findViewById<TabLayout>(R.id.time_tab_layout).tabCount)
+    }
+
+    @Test
     fun featuredSectionCountsDownToTheNextSlot() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var sg: View? = null

@@ -79,8 +79,9 @@ class XsqgActivity : BaseActivity<ActivityXsqgBinding>(), TabLayout.OnTabSelecte
 
 
     private fun initTimeTabList(data: List<XsqgTimeDto>) {
-        // This holds the index of the last entry flagged selected.
-        var selectorPosition = data.size
+        // This holds the index of the last entry flagged selected, or 0, the tab the layout selects
+        // first, when none is.
+        var selectorPosition = 0
         timeList = data
         data.forEachIndexed { index, xsqgTimeDto ->
             val newTab = findViewById<TabLayout>(R.id.time_tab_layout).newTab()
@@ -102,8 +103,8 @@ class XsqgActivity : BaseActivity<ActivityXsqgBinding>(), TabLayout.OnTabSelecte
         }, 500)
 
         // hourType must be set before pageNum, because the switchMap reads hourType only when
-        // pageNum changes.
-        viewModel.hourType.value = timeList[selectorPosition].hourType
+        // pageNum changes. With no slots it is null and the server picks the current one.
+        viewModel.hourType.value = timeList.getOrNull(selectorPosition)?.hourType
         viewModel.pageNum.value = 1
         binding.refresh.autoRefresh()
     }
