@@ -71,6 +71,20 @@ class XsqgTest : AppTest() {
     }
 
     @Test
+    fun leavingStopsTheCountdown() {
+        val controller = Robolectric.buildActivity(XsqgActivity::class.java).setup()
+        val page = controller.get()
+        val tabs = page.findViewById<TabLayout>(R.id.time_tab_layout)
+        settle { tabs.selectedTabPosition == 1 }
+        tabs.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        val shown = page.clock()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(shown, page.clock())
+    }
+
+    @Test
     fun aDayWithoutSlotsOpensWithoutTabs() {
         seed.getAsJsonArray("flashSlots").run { while (size() > 0) remove(0) }
         val page = link("taotao://timelimitsnapuphome/main") as XsqgActivity

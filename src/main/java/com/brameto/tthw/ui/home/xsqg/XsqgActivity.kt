@@ -126,6 +126,12 @@ class XsqgActivity : BaseActivity<ActivityXsqgBinding>(), TabLayout.OnTabSelecte
         }
     }
 
+    override fun onDestroy() {
+        // The countdown writes to this page's views, so it ends with the page.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
