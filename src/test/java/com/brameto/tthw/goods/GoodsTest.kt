@@ -104,6 +104,15 @@ class GoodsTest : AppTest() {
     }
 
     @Test
+    fun collectBeforeTheGoodsHasLoadedIsUndone() {
+        api.stop()
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", "600100002")
+        val page = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        page.binding.cbCollection.performClick()
+        assertFalse(page.binding.cbCollection.isChecked)
+    }
+
+    @Test
     fun shopOpensTheShopPage() {
         val page = detail("600100005").get()
         val shop = opens { waitFor { page.binding.shopInfo.performClick(); shadowOf(app).peekNextStartedActivity() != null } }

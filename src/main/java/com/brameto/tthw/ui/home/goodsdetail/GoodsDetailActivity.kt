@@ -340,11 +340,12 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         //收藏
         binding.cbCollection.setOnClickListener {
             // The checkbox has already toggled when the click arrives, so isChecked is the new
-            // state. The !! throws if clicked before details have loaded.
+            // state. Before details have loaded there is nothing to send, and the toggle is undone.
+            val dto = binding.dto ?: return@setOnClickListener binding.cbCollection.toggle()
             if (binding.cbCollection.isChecked) {
-                viewModel.addColl(binding.dto!!)
+                viewModel.addColl(dto)
             } else {
-                viewModel.delColl(binding.dto!!)
+                viewModel.delColl(dto)
             }
         }
         //返回
