@@ -79,7 +79,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         // initData copies them into the view model.
         ARouter.getInstance().inject(this)
         val yh = findViewById<TextView>(R.id.yuanjia)
-        yh.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        yh.paint.flags = yh.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The tab listener in initClick matches on these exact labels, so renaming one here needs
         // the same change there.
         listOf("商品", "详情", "推荐").forEachIndexed { i, e ->
