@@ -74,12 +74,12 @@ class JxFragment : OldBaseFragment() {
             binding.refresh.finishLoadMore()
             if (it?.code == Constants.API_OK) {
 
-                // The cursor is updated before addAll, so the flag passed there reflects the page
-                // just returned rather than the one requested.
+                // The flag follows the page requested, not the cursor returned: page 1 (or the
+                // first load, sent before minPage is set) replaces the list.
                 minId = it.data?.minId ?: 0
                 it.data?.let {
                     it.list?.let { it1 ->
-                        adapter.addAll(it1, minId == 2)
+                        adapter.addAll(it1, (viewModel.minPage.value ?: 1) == 1)
                     }
                 }
 
@@ -96,8 +96,7 @@ class JxFragment : OldBaseFragment() {
             viewModel.loadData()
         }
         binding.refresh.setOnRefreshListener {
-            // Refresh always restarts from page 1, so the next response's cursor decides how
-            // addAll treats the list.
+            // Refresh always restarts from page 1, so its response replaces the list.
             viewModel.minPage.value = 1
             viewModel.loadData()
         }
