@@ -99,10 +99,10 @@ class FlFragment : BaseFragment<FragmentFlBinding>() {
                 binding.refresh.finishLoadMore()
                 if (baseDto.code == Constants.API_OK){
                     // A response without data or minId sets the cursor to 0, so the next load-more
-                    // sends min_id 0. The addAll flag follows the returned cursor, not the one
-                    // that was sent.
+                    // sends min_id 0. The addAll flag follows the page that was sent, not the
+                    // returned cursor: page 1 replaces the list.
                     minId = baseDto.data?.minId ?: 0
-                    baseDto.data?.list?.let { goodsadapter.addAll(it,minId == 2) }
+                    baseDto.data?.list?.let { goodsadapter.addAll(it,viewModel.pageNum.value == 1) }
                 }else{
                     ToastUtils.showShort(baseDto.msg)
                 }

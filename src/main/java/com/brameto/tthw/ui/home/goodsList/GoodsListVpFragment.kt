@@ -75,8 +75,8 @@ class GoodsListVpFragment(
             if (it.code == Constants.API_OK) {
               minId=it.data?.minId?:0
               it.data?.apply {
-                  // The second argument is true only when the returned minId equals 2.
-                  this@GoodsListVpFragment.adapter.addAll(list,this@GoodsListVpFragment.minId==2)
+                  // The second argument is true only for a page-1 request, whatever cursor returns.
+                  this@GoodsListVpFragment.adapter.addAll(list,viewModel.pageNum.value==1)
               }
             } else {
                 ToastUtils.showShort(it?.msg)

@@ -73,9 +73,9 @@ class SearchResultVpFragment(keyword: String? = null, productId: Int = 0) : OldB
                     // The response's minId becomes the cursor for the next load-more request.
                     minId = data.minId
                     viewModel.tb_p = data.tb_p
-                    // The second argument is true only when the returned cursor is 2; the refresh,
-                    // filter and keyword paths all request cursor 1.
-                    adapter.addAll(data.list, minId == 2)
+                    // The second argument is true only for a cursor-1 request, which the refresh,
+                    // filter and keyword paths all send.
+                    adapter.addAll(data.list, viewModel.pageNum.value == 1)
                 } else {
                     ToastUtils.showShort("查询数据为空")
                 }

@@ -69,7 +69,7 @@ class TaobaoSearchResultVpFragment(keyword: String? = null) :
             minId = data.minId
             adapter.addAll(
                 data.list,
-                minId == 2
+                viewModel.pageNum.value == 1
             )
         }
         // Every filter change reloads the list and redraws the sort header, so the header always

@@ -66,10 +66,10 @@ class XsqgActivity : BaseActivity<ActivityXsqgBinding>(), TabLayout.OnTabSelecte
                     ToastUtils.showShort("没有更多数据了")
                 } else {
                     // The server's minId becomes the cursor for the next load more. The flag is
-                    // true when that cursor is 2.
+                    // true for a page-1 request, whatever cursor returns.
                     pageNum = it.data!!.minId
                     // 加入列表
-                    adapter.addAll(it.data!!.list, pageNum == 2)
+                    adapter.addAll(it.data!!.list, viewModel.pageNum.value == 1)
                 }
             } else {
                 ToastUtils.showShort(it.msg)
