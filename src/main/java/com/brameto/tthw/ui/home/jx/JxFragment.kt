@@ -45,6 +45,8 @@ class JxFragment : OldBaseFragment() {
      */
     private var minId = 1
     private val adapter = MrypAdapter()
+    /** The flash-sale section's countdown; a rebuilt layout or a destroyed view ends it. */
+    private var sgTimer: CountDownTimer? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jx, container, false)
         viewModel = ViewModelProvider(this).get(JxViewModel::class.java)
@@ -103,11 +105,17 @@ class JxFragment : OldBaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        sgTimer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun buildHomeLayout(it: List<JxLayoutDto>) {
         // The container is emptied first, so each new layout emission rebuilds the sections
         // instead of appending duplicates. Sections appear in list order, and unknown type values
         // are skipped.
         requireView().findViewById<LinearLayout>(R.id.ll_home_vg).removeAllViews()
+        sgTimer?.cancel()
         it.forEach { homeListDto ->
             when (homeListDto.type) {
                 0 -> {
@@ -245,7 +253,7 @@ class JxFragment : OldBaseFragment() {
             if (imgListDto != null)
                 Glide.with(this).load(imgsSg[1]).into(imgListDto)
             //倒计时
-            object : CountDownTimer(typeModel[1].remTime.toLong() * 1000, 1000) {
+            sgTimer = object : CountDownTimer(typeModel[1].remTime.toLong() * 1000, 1000) {
                 override fun onTick(p0: Long) {
                     hour1?.text = (p0 / 1000 / 3600).toString()
                     min?.text = (p0 / 1000 % 3600 / 60).toString()
