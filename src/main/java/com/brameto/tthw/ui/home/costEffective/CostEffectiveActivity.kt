@@ -35,9 +35,9 @@ class CostEffectiveActivity : BaseActivity<ActivityCostEffectiveBinding>() {
             binding.refresh.finishLoadMore()
             if (it.code == Constants.API_OK) {
                 val pageData = it.data?.list
-                // Only the first module's typeModel feeds the banner, and it is rebuilt on each
-                // page response.
-                buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
+                // Only the first module's typeModel feeds the banner, built from the page-1
+                // response alone so load-more leaves it playing.
+                if (pageNum == 1) buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
                 if (pageData != null) {
                     // pageNum is 1 only after a refresh, so later pages pass false here.
                     adapter.addAll(pageData.list, pageNum == 1)

@@ -46,9 +46,9 @@ class DailyBlastActivity : BaseActivity<ActivityDailyBlastBinding>() {
             if (Constants.API_OK== it.code){
                 val list=it.data?.list
                 // Banner items come only from the first module. An empty or missing module list
-                // gives null, and the banner is rebuilt on every response.
+                // gives null, and the banner is built from page 1 alone so load-more leaves it playing.
                 val banners=it.data?.moduleList?.getOrNull(0)?.typeModel
-                buildBanner(banners)
+                if (pageNum==1) buildBanner(banners)
                 if (list!=null){
                     // The flag is true only for page 1, which is what a pull-to-refresh requests.
                     list.list?.let { goods -> adapter.addAll(goods,pageNum==1) }

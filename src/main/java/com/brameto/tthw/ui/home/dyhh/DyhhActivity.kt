@@ -45,10 +45,10 @@ class DyhhActivity : BaseActivity<ActivityDyhhBinding>() {
             binding.refresh.finishLoadMore()
             if (Constants.API_OK== it.code){
                 val list=it.data?.list
-                // Only the first module feeds the banner. It is rebuilt for every page, and is
-                // null when no modules arrive.
+                // Only the first module feeds the banner. It is built from page 1 alone, so
+                // load-more leaves it playing, and is null when no modules arrive.
                 val banners=it.data?.moduleList?.getOrNull(0)?.typeModel
-                buildBanner(banners)
+                if (pageNum==1) buildBanner(banners)
                 if (list!=null){
                     // Page 1 is the only page that passes true here.
                     adapter.addAll(list.list,pageNum==1)

@@ -40,9 +40,9 @@ class PpsgActivity: BaseActivity<ActivityPpsgBinding>() {
             binding.refresh.finishLoadMore()
             if (Constants.API_OK == it.code) {
                 val goodsList = it.data?.list
-                // Only the first module feeds the banner, and the banner is rebuilt on every
-                // response, including load-more pages.
-                buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
+                // Only the first module feeds the banner, built from the page-1 response alone so
+                // load-more leaves it playing.
+                if (pageNum == 1) buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
                 // The flag is true only for the page loaded by a refresh.
                 goodsList?.let { it1 -> adapter.addAll(it1.list,pageNum == 1) }
             } else {
