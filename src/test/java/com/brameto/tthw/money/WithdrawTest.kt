@@ -1,5 +1,6 @@
 package com.brameto.tthw.money
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,18 +9,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.home.fresh
 import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.accountWithDraw.AccountWithdrawalActivity
 import com.brameto.tthw.ui.me.bindAliPay.BindAliPayActivity
+import com.brameto.tthw.ui.me.bindAliPay.BindAliPayViewModel
 import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsActivity
 import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsViewModel
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
@@ -89,8 +97,14 @@ class WithdrawTest : AppTest() {
             login("13800000002", "abc12345")
             openMe().findViewById<View>(R.id.ljtx).performClick()
             val page = follow<BindAliPayActivity>()
-            page.findViewById<View>(R.id.get_phone_code).performClick()
-            waitFor { codes.isNotEmpty() }
+            val button = page.findViewById<TextView>(R.id.get_phone_code)
+            button.performClick()
+            waitFor { codes.isNotEmpty() && button.text.endsWith("秒后重试") }
+            assertFalse(button.isClickable)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+            assertEquals(0L, ViewModelProvider(page)[BindAliPayViewModel::class.java].countDownMiao.value)
+            assertEquals("重新发送", button.text)
+            assertTrue(button.isClickable)
             page.findViewById<EditText>(R.id.input_alipay_account).setText("lin@example.com")
             page.findViewById<EditText>(R.id.input_aliPay_name).setText("林小")
             page.findViewById<EditText>(R.id.input_phone_code).setText(codes[0])
@@ -100,6 +114,15 @@ class WithdrawTest : AppTest() {
         } finally {
             Logger.getLogger("apistub").removeHandler(sms)
         }
+    }
+
+    @Test
+    fun failedCodeRequestLetsTheButtonBeTappedAgain() {
+        fresh()
+        val page = Robolectric.buildActivity(BindAliPayActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.get_phone_code).performClick()
+        waitFor { toast() == "请输入正确的手机号" }
+        assertTrue(page.findViewById<View>(R.id.get_phone_code).isClickable)
     }
 
     @Test

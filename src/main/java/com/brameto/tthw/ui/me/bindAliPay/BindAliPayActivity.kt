@@ -61,7 +61,11 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
                 // once under one second remains.
                 val find_view = findViewById<TextView>(R.id.get_phone_code)
                 find_view.isClickable = false
-            } else it?.msg?.let { it1 -> RxToast.error(it1) }
+            } else {
+                // A failed request turns the button back on, so a new code can be asked for.
+                findViewById<TextView>(R.id.get_phone_code).isClickable = true
+                it?.msg?.let { it1 -> RxToast.error(it1) }
+            }
         }
         //绑定
         viewModel.bindData.observe(this) {
@@ -151,11 +155,12 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
         })
         findViewById<TextView>(R.id.get_phone_code).setOnClickListener {
             showLoading("正在获取验证码")
-            viewModel.getPhoneCode_2()
             val find_view = findViewById<TextView>(R.id.get_phone_code)
             // Disabled as soon as it is tapped so repeated taps cannot send several code requests
-            // while one is pending.
+            // while one is pending. A failed request (a bad number fails at once, within the call
+            // below) enables it again.
             find_view.isClickable = false
+            viewModel.getPhoneCode_2()
         }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
     }

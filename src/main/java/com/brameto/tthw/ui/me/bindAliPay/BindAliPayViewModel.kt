@@ -44,14 +44,14 @@ class BindAliPayViewModel : BaseViewModel() {
     //开启倒计时
     fun startCountDown() {
         // Runs for 60 s with ticks about every 1 s. Each tick publishes the remaining milliseconds
-        // to countDownMiao.
+        // to countDownMiao, and the end publishes 0.
         object : CountDownTimer(60000, 1000) {
             override fun onTick(p0: Long) {
                 countDownMiao.value = p0
             }
 
             override fun onFinish() {
-
+                countDownMiao.value = 0
             }
 
         }.start()
