@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.tthw.AppTest
 import com.brameto.tthw.R
 import com.brameto.tthw.app.UserHelper
+import com.brameto.tthw.home.Requests
 import com.brameto.tthw.home.fresh
+import com.brameto.tthw.home.param
+import com.brameto.tthw.home.pull
 import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.accountWithDraw.AccountWithdrawalActivity
 import com.brameto.tthw.ui.me.bindAliPay.BindAliPayActivity
@@ -127,6 +130,7 @@ class WithdrawTest : AppTest() {
 
     @Test
     fun recordsTabsShowTheirOwnLists() {
+        Requests.watch()
         openWithdraw().findViewById<View>(R.id.symx).performClick()
         val page = follow<IncomeDetailsActivity>()
         val income = page.findViewById<RecyclerView>(R.id.list_symx)
@@ -142,5 +146,10 @@ class WithdrawTest : AppTest() {
         val paid = page.findViewById<RecyclerView>(R.id.list_txjl)
         waitFor { paid.adapter!!.itemCount == 2 }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_txjl).visibility)
+        val paidPages = { Requests.of("POST settle/selectUerExtract").map { it.param("pageNum") } }
+        pull(refresh, true) { paidPages() == listOf("1", "1") }
+        pull(refresh, false) { paidPages() == listOf("1", "1", "2") }
+        assertEquals(2, page.txListInfo.size)
+        assertEquals(2, Requests.of("POST settle/list").size)
     }
 }

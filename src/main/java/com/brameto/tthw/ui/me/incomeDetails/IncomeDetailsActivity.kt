@@ -140,16 +140,21 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
         }
 
 
-        // 刷新 重新请求第一页数据
+        // 刷新 重新请求第一页数据 (of the list on the tab shown)
         refresh.setOnRefreshListener {
             viewModel.pageNum.value = 1
-            syListInfo.clear()
-            viewModel.getSyList()
+            if (tab_symx.selectedTabPosition == 1) {
+                txListInfo.clear()
+                viewModel.getTxList()
+            } else {
+                syListInfo.clear()
+                viewModel.getSyList()
+            }
         }
 
         // 加载更多
         refresh.setOnLoadMoreListener {
-            viewModel.getSyList()
+            if (tab_symx.selectedTabPosition == 1) viewModel.getTxList() else viewModel.getSyList()
         }
 
         // 切换收益明细/提现记录
@@ -158,6 +163,7 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
                 if (tab?.text == "收益明细") {
                     // 重置分页
                     viewModel.pageNum.value = 1
+                    syListInfo.clear()
 
                     ll_symx.visibility = View.VISIBLE
                     ll_txjl.visibility = View.GONE
@@ -167,6 +173,7 @@ class IncomeDetailsActivity : BaseActivity<ActivityIncomeDetailsBinding>() {
                     showLoading()
                 } else if (tab?.text == "提现记录") {
                     viewModel.pageNum.value = 1
+                    txListInfo.clear()
 
                     ll_symx.visibility = View.GONE
                     ll_txjl.visibility = View.VISIBLE
