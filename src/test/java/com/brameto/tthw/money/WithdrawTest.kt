@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.logging.Handler
 import java.util.logging.LogRecord
@@ -39,10 +40,13 @@ import java.util.logging.Logger
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest : AppTest() {
 
+    private lateinit var screen: ActivityController<AccountWithdrawalActivity>
+
     private fun openWithdraw(): AccountWithdrawalActivity {
         login()
         openMe().findViewById<View>(R.id.ljtx).performClick()
-        return follow()
+        screen = Robolectric.buildActivity(AccountWithdrawalActivity::class.java, started(AccountWithdrawalActivity::class.java)).setup()
+        return screen.get()
     }
 
     private fun AccountWithdrawalActivity.input() = findViewById<EditText>(R.id.txje_input)
@@ -58,8 +62,10 @@ class WithdrawTest : AppTest() {
         page.input().setText("30.5")
         page.findViewById<View>(R.id.commit_sq).performClick()
         waitFor { UserHelper.userCenterData?.accountBalance == "98.00" }
-        assertEquals("98.0", page.findViewById<TextView>(R.id.account_ye).text)
+        assertEquals("98.00", page.findViewById<TextView>(R.id.account_ye).text)
         assertEquals("", page.input().text.toString())
+        screen.recreate()
+        assertEquals("98.00", screen.get().findViewById<TextView>(R.id.account_ye).text)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.brameto.tthw.ui.me.incomeDetails.IncomeDetailsActivity
 import com.brameto.tthw.utils.AppUtils
 import com.brameto.tthw.utils.ClipboardUtils
 import org.greenrobot.eventbus.EventBus
+import java.math.BigDecimal
 
 /*
  * description: 提现页面
@@ -31,8 +32,8 @@ class AccountWithdrawalActivity : BaseActivity<ActivityAccountWithDrawBinding>()
             ViewModelProvider(this)[AccountWithDrawalViewModel::class.java]
         val account = UserHelper.userCenterData?.accountModel?.account
         val name = UserHelper.userCenterData?.accountModel?.name
-        findViewById<TextView>(R.id.aliPay_account).hint = account?.let { AppUtils.replacePhoneX(it) }.toString()
-        findViewById<TextView>(R.id.user_real_name).hint = name?.let { AppUtils.replaceNameX(it) }.toString()
+        findViewById<TextView>(R.id.aliPay_account).hint = account?.let { AppUtils.replacePhoneX(it) }
+        findViewById<TextView>(R.id.user_real_name).hint = name?.let { AppUtils.replaceNameX(it) }
         findViewById<TextView>(R.id.qq__number).text = "QQ " + Constants.kf_QQ_number
         findViewById<TextView>(R.id.account_ye).text = UserHelper.userCenterData?.accountBalance
     }
@@ -47,14 +48,15 @@ class AccountWithdrawalActivity : BaseActivity<ActivityAccountWithDrawBinding>()
             if (it.code == Constants.API_OK) {
                 RxToast.success("申请已提交")
                 // Subtracts the entered amount from the cached balance, e.g. "100.00" minus "30.5"
-                // gives "69.5". It reads the input field, so it must run before the field is
-                // cleared below.
+                // gives "69.50". It reads the input field, so it must run before the field is
+                // cleared below; an empty field (this answer handed again to a recreated screen)
+                // subtracts nothing.
                 UserHelper.userCenterData?.accountBalance =
                     (if (UserHelper.userCenterData?.accountBalance != null)
-                        (UserHelper.userCenterData?.accountBalance!!.toDouble() - findViewById<EditText>(
+                        (UserHelper.userCenterData?.accountBalance!!.toBigDecimal() - (findViewById<EditText>(
                             R.id.txje_input
-                        ).text.toString().toDouble())
-                    else null).toString()
+                        ).text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO))
+                    else null)?.toString()
                 findViewById<TextView>(R.id.account_ye).text =
                     UserHelper.userCenterData?.accountBalance
                 // Clearing the field also fires the watcher, which sets money to an empty string.
@@ -115,8 +117,8 @@ class AccountWithdrawalActivity : BaseActivity<ActivityAccountWithDrawBinding>()
         super.onResume()
         val account = UserHelper.userCenterData?.accountModel?.account
         val name = UserHelper.userCenterData?.accountModel?.name
-        findViewById<TextView>(R.id.aliPay_account).hint = account?.let { AppUtils.replacePhoneX(it) }.toString()
-        findViewById<TextView>(R.id.user_real_name).hint = name?.let { AppUtils.replaceNameX(it) }.toString()
+        findViewById<TextView>(R.id.aliPay_account).hint = account?.let { AppUtils.replacePhoneX(it) }
+        findViewById<TextView>(R.id.user_real_name).hint = name?.let { AppUtils.replaceNameX(it) }
     }
 
     override fun beforeTextChanged(
