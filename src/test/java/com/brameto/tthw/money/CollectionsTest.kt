@@ -33,6 +33,7 @@ class CollectionsTest : AppTest() {
         page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
         waitFor { list.rows().isEmpty() }
         assertEquals("暂无收藏，记得添加哦", page.findViewById<TextView>(R.id.tv_wa).text)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_empty).visibility)
         page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         waitFor { list.rows().size == 1 }
         list.rows()[0].performClick()

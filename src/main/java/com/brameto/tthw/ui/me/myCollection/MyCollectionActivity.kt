@@ -64,6 +64,7 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding>() {
                                 // only shows a toast.
                                 if (pageNum == 1) {
                                     binding.tvWa.text = "暂无收藏，记得添加哦"
+                                    binding.llEmpty.visibility = View.VISIBLE
                                 } else {
                                     ToastUtils.showShort("没有更多数据了")
                                 }
