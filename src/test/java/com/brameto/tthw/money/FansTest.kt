@@ -73,4 +73,18 @@ class FansTest : AppTest() {
         waitFor { ShadowToast.shownToastCount() == toasts + 2 }
         assertEquals("图片下载成功!", toast())
     }
+
+    @Test
+    fun noPostersLeaveTheShareWithNothingToShare() {
+        val posters = seed.getAsJsonArray("shareImgs")
+        while (posters.size() > 0) posters.remove(0)
+        login()
+        openMe().findViewById<View>(R.id.yqhy).performClick()
+        val page = follow<YqhyActivity>()
+        val pager = page.findViewById<ViewPager>(R.id.vp_img_list)
+        waitFor { pager.adapter != null }
+        assertEquals(0, pager.adapter!!.count)
+        shareSheetTap(page, "微信")
+        assertEquals("图片链接为空", toast())
+    }
 }

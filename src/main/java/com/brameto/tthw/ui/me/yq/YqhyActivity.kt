@@ -73,10 +73,10 @@ class YqhyActivity : BaseActivity<ActivityYqhyBinding>() {
 
     private var currentImgUrl: String? = null
 
-    // Needs a non-empty list. The first URL is the default share target because ViewPager does not
+    // The first URL (none for an empty list) is the default share target because ViewPager does not
     // call onPageSelected for the page shown at start.
     private fun showImgList(imgList: List<String>) {
-        currentImgUrl = imgList[0]
+        currentImgUrl = imgList.firstOrNull()
         val adapter = ViewpagerAdapter(this@YqhyActivity, imgList)
         vp_img_list.adapter = adapter
         // The 30dp gap between posters is converted to pixels, which pageMargin expects.
