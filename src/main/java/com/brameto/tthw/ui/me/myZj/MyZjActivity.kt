@@ -56,6 +56,7 @@ class MyZjActivity : BaseActivity<ActivityMyZjBinding>() {
                     if(it1.isEmpty()) {
                         if(pageNum == 1) {
                             binding.tvWa.text = "暂无足迹"
+                            binding.llEmpty.visibility = View.VISIBLE
                         } else {
                             ToastUtils.showShort("没有更多数据了")
                         }
