@@ -216,7 +216,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>(), View.OnClickListener {
         viewModel.isLogin().observe(this, Observer { isLogin ->
             if (isLogin) {
                 viewModel.getUserInfoData()
-                binding.editUserInfo.visibility = View.GONE
+                binding.editUserInfo.visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.ttdj).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ImageView>(R.id.ttdj).visibility = View.GONE
