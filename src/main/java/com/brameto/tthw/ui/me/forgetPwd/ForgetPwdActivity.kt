@@ -106,10 +106,11 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 phoneNumber = s?.toString()
                 viewModel.phoneNumber.value = phoneNumber
-                // Only an 11-character number enables the code button and turns it red. Any other
-                // length, including an empty field, disables it and turns it grey.
+                // Only an 11-character number enables the code button (not while a countdown runs)
+                // and turns it red. Any other length, including an empty field, disables it and
+                // turns it grey.
                 if(phoneNumber?.length == 11) {
-                    findViewById<TextView>(R.id.get_phone_code).isClickable = true
+                    findViewById<TextView>(R.id.get_phone_code).isClickable = (viewModel.countDownMiao.value ?: 0L) / 1000 < 1
                     findViewById<TextView>(R.id.get_phone_code).setTextColor(Color.parseColor("#FC383E"))
                 }else {
                     findViewById<TextView>(R.id.get_phone_code).isClickable = false

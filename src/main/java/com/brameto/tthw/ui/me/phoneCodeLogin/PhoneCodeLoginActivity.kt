@@ -132,10 +132,10 @@ class PhoneCodeLoginActivity : OldBaseActivity() {
         input_phone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 phoneNumber = s?.toString()
-                // Exactly 11 characters enables the code button (red). Any other length disables
-                // it (grey). This also re-enables the button while a countdown is still running.
+                // Exactly 11 characters enables the code button (red), unless a countdown is still
+                // running. Any other length disables it (grey).
                 if (phoneNumber?.length == 11) {
-                    get_phone_code.isClickable = true
+                    get_phone_code.isClickable = (viewModel.countDownMiao.value ?: 0L) / 1000 < 1
                     get_phone_code.setTextColor(Color.parseColor("#FC383E"))
                 } else {
                     get_phone_code.isClickable = false

@@ -125,10 +125,10 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 phoneNumber = s?.toString()
                 viewModel.phoneNumber.value = phoneNumber
-                // Exactly 11 characters enables the send-code button and turns it red. Any other
-                // length disables it and greys it out.
+                // Exactly 11 characters enables the send-code button (not while a countdown runs)
+                // and turns it red. Any other length disables it and greys it out.
                 if (phoneNumber?.length == 11) {
-                    findViewById<TextView>(R.id.get_phone_code).isClickable = true
+                    findViewById<TextView>(R.id.get_phone_code).isClickable = (viewModel.countDownMiao.value ?: 0L) / 1000 < 1
                     findViewById<TextView>(R.id.get_phone_code).setTextColor(Color.parseColor("#FC383E"))
                 } else {
                     findViewById<TextView>(R.id.get_phone_code).isClickable = false
