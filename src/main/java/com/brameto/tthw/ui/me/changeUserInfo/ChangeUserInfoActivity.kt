@@ -75,8 +75,8 @@ class ChangeUserInfoActivity : BaseActivity<ActivityChangeUserInfoBinding>() {
             }
 
         })
-        // Cancel only posts a refresh event. It leaves this screen open.
-        binding.cancel.setOnClickListener { EventBus.getDefault().post(RefreshUserInfo()) }
+        // Cancel posts a refresh event and closes this screen.
+        binding.cancel.setOnClickListener { EventBus.getDefault().post(RefreshUserInfo()); finish() }
         binding.commit.setOnClickListener { viewModel.commitData() }
     }
 
