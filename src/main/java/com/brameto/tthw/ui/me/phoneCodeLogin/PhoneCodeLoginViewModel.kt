@@ -32,10 +32,13 @@ class PhoneCodeLoginViewModel : BaseViewModel() {
         }
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     fun startCountDown() {
         // Runs for 60 s, emitting the remaining milliseconds about once per second. Each call
-        // creates a new timer.
-        val countDownTimer = object : CountDownTimer(60000, 1000) {
+        // cancels the last timer and creates a new one.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 countDownMiao.value = (millisUntilFinished)
@@ -46,7 +49,11 @@ class PhoneCodeLoginViewModel : BaseViewModel() {
             }
 
         }
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
     }
 
     fun toLogin() {

@@ -27,10 +27,13 @@ class BindPhoneViewModel : BaseViewModel() {
     var countDownMiao: MutableLiveData<Long> = MutableLiveData()
 
 
+    private var countDownTimer: CountDownTimer? = null
+
     fun startCountDown() {
         // Runs 60 seconds and ticks every 1000 ms. Each tick publishes the milliseconds left,
-        // which the activity turns into seconds.
-        object : CountDownTimer(60 * 1000, 1000) {
+        // which the activity turns into seconds. A new call cancels the last timer.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onFinish() {
                 countDownMiao.value = 0
             }
@@ -38,7 +41,11 @@ class BindPhoneViewModel : BaseViewModel() {
             override fun onTick(millisUntilFinished: Long) {
                 countDownMiao.value = millisUntilFinished
             }
-        }.start()
+        }.also { it.start() }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
     }
 
     private var bindPhoneTag: MutableLiveData<Long> = MutableLiveData()
