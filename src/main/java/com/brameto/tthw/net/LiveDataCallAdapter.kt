@@ -39,12 +39,13 @@ class LiveDataCallAdapter<T>(
 
                         }
 
-                        // body() is null for non-2xx or empty responses, so null is posted.
-                        // postValue is used because it is allowed from any thread.
+                        // body() is null for non-2xx or empty responses; observers then see code
+                        // -1 and null data, as on a failure. postValue is used because it is
+                        // allowed from any thread.
                         override fun onResponse(call: Call<T>, response: Response<T>) {
                             //response.body() 返回的数据
 
-                            postValue(response.body())
+                            postValue(response.body() ?: BaseDto(-1, response.message(), null) as T)
                         }
 
                     })

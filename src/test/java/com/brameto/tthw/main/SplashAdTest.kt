@@ -81,6 +81,8 @@ class SplashAdTest : AppTest() {
             Robolectric.buildActivity(LaunchActivity::class.java).setup()
             assertEquals(MainActivity::class.java.name, started().component!!.className)
             waitFor { toast() == "服务器维护中:500" }
+            Robolectric.buildActivity(DailyBlastActivity::class.java).setup()
+            settle { toast() == "Internal Server Error" }
         } finally {
             down.stop(0)
             api = apistub.ApiStandIn.start()
