@@ -143,11 +143,10 @@ class WithdrawTest : AppTest() {
         waitFor { income.adapter!!.itemCount == 3 }
         val model = ViewModelProvider(page)[IncomeDetailsViewModel::class.java]
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
-        refresh.autoRefresh()
-        settle { refresh.state == RefreshState.Refreshing }
-        waitFor { model.pageNum.value == 2 }
-        assertEquals(3, page.syListInfo.size)
+        pull(refresh, true) { Requests.of("POST settle/list").size == 2 }
         settle { refresh.state == RefreshState.None }
+        assertEquals(2, model.pageNum.value)
+        assertEquals(3, page.syListInfo.size)
         page.findViewById<TabLayout>(R.id.tab_symx).getTabAt(1)!!.select()
         val paid = page.findViewById<RecyclerView>(R.id.list_txjl)
         waitFor { paid.adapter!!.itemCount == 2 }
