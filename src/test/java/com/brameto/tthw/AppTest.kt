@@ -47,7 +47,7 @@ abstract class AppTest {
         }
     }
 
-    /** The stand-in's seed, for a test that needs a server with nothing set up in one place (it reads banners and posters from it on each call). */
+    /** The stand-in's seed, for a test that needs a server with nothing set up in one place (it reads banners, posters and flash-sale slots from it on each call; a test swaps a list for an empty JsonArray). */
     val seed get() = ApiStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(api) as JsonObject
 
     /** Runs the main looper until [done] holds: network answers arrive on other threads. */

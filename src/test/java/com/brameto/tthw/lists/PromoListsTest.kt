@@ -11,6 +11,7 @@ import com.brameto.tthw.home.opens
 import com.brameto.tthw.home.row
 import com.brameto.tthw.ui.home.freeShippingVp.FreeShippingFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zhouwei.mzbanner.MZBannerView
@@ -52,7 +53,7 @@ class PromoListsTest : AppTest() {
             arrayOf("ppsg", "taotao://brandflashsales/main", R.id.ppsg_goods_list),
             arrayOf("jhs", "taotao://juhuasuan/main", R.id.jhs_goods_list),
         ).forEach { (key, url, id) ->
-            seed.getAsJsonObject("modules").getAsJsonArray(key as String).remove(0)
+            seed.getAsJsonObject("modules").add(key as String, JsonArray())
             val page = link(url as String)
             val list = page.findViewById<RecyclerView>(id as Int)
             settle { list.count() == 10 }

@@ -15,6 +15,7 @@ import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.home.xsqg.XsqgActivity
 import com.brameto.tthw.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -86,7 +87,7 @@ class XsqgTest : AppTest() {
 
     @Test
     fun aDayWithoutSlotsOpensWithoutTabs() {
-        seed.getAsJsonArray("flashSlots").run { while (size() > 0) remove(0) }
+        seed.add("flashSlots", JsonArray())
         val page = link("taotao://timelimitsnapuphome/main") as XsqgActivity
         val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh)
         settle { Requests.of("GET hdk/fastBuy").isNotEmpty() && refresh.state == RefreshState.None }

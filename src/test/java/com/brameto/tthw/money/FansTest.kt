@@ -13,6 +13,7 @@ import com.brameto.tthw.home.toast
 import com.brameto.tthw.ui.me.myFans.MyFansActivity
 import com.brameto.tthw.ui.me.yq.YqhyActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,8 +77,7 @@ class FansTest : AppTest() {
 
     @Test
     fun noPostersLeaveTheShareWithNothingToShare() {
-        val posters = seed.getAsJsonArray("shareImgs")
-        while (posters.size() > 0) posters.remove(0)
+        seed.add("shareImgs", JsonArray())
         login()
         openMe().findViewById<View>(R.id.yqhy).performClick()
         val page = follow<YqhyActivity>()

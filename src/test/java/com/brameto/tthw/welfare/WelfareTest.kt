@@ -22,6 +22,7 @@ import com.brameto.tthw.ui.welfare.WelfareFragment
 import com.brameto.tthw.ui.welfare.flDetail.FlDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zhouwei.mzbanner.MZBannerView
@@ -70,7 +71,7 @@ class WelfareTest : AppTest() {
 
     @Test
     fun postsShowWhenNoBannerIsSetUp() {
-        seed.getAsJsonObject("modules").getAsJsonArray("welfare").run { while (size() > 0) remove(0) }
+        seed.getAsJsonObject("modules").add("welfare", JsonArray())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_welfare
         val page by lazy { main.supportFragmentManager.findFragmentByTag(WelfareFragment::class.java.name)!!.requireView() }
