@@ -1,16 +1,11 @@
 #!/usr/bin/env bash
-# Android build steps Maven has no plugin for: stages the sources less build/excluded-sources.txt,
-# unpacks every AAR onto the class path (jetifying the android.support ones), and links the resources
-# with aapt, making R for the app and every library package and the resource apk Robolectric reads.
+# Android build steps Maven has no plugin for: unpacks every AAR onto the class path (jetifying the
+# android.support ones), and links the resources with aapt, making R for the app and every library
+# package and the resource apk Robolectric reads.
 set -euo pipefail
 base=$1; target=$2; repo=$3
 aars=$target/aars; classes=$target/classes; android=$target/android; gen=$target/generated-sources/r
 mkdir -p "$classes" "$android/assets" "$gen"
-
-# Sources: src/main/java less the files not yet in the build.
-rm -rf "$target/staged-src"
-rsync -a --exclude-from=<(grep -v '^#' "$base/build/excluded-sources.txt" | sed '/^$/d') \
-  "$base/src/main/java/" "$target/staged-src/"
 
 jetifier_cp=$(find "$repo/com/android/tools/build/jetifier" "$repo/org/ow2/asm" "$repo/org/jdom/jdom2" \
   "$repo/org/jetbrains/kotlin/kotlin-stdlib/1.3.71" "$repo/com/google/code/gson/gson/2.8.0" -name '*.jar' | tr '\n' ':')
