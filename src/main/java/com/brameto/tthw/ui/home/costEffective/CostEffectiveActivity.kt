@@ -52,9 +52,9 @@ class CostEffectiveActivity : BaseActivity<ActivityCostEffectiveBinding>() {
     private fun buildBanner(moduleList: List<JhsPageDto.JhsBannerDto.BannerDto>?) {
         findViewById<MZBannerView>(R.id.banner_view).apply {
             setIndicatorVisible(true)//设置指示器可见
-            val goodsDetailBannerViewHolder = CostEffectiveBannerViewHolder()
+            val bannerViewHolder = CostEffectiveBannerViewHolder()
             setPages(moduleList) {
-                goodsDetailBannerViewHolder
+                bannerViewHolder
             }
             setIndicatorRes(
                 R.mipmap.icon_indecator_no_selected,

@@ -62,12 +62,12 @@ class DyhhActivity : BaseActivity<ActivityDyhhBinding>() {
     private fun buildBanner(moduleList: List<DyhhPageDto.DyhhBannerDto.BannerDto>?) {
         val bannerView= findViewById<MZBannerView>(R.id.banner_view)
         bannerView.setIndicatorVisible(true)
-        val goodsDetailBannerViewHolder = DyhhBannerViewHolder()
+        val bannerViewHolder = DyhhBannerViewHolder()
         bannerView.setPages(
             moduleList,
             object : MZHolderCreator<MZViewHolder<*>> {
             override fun createViewHolder(): MZViewHolder<*> {
-                return goodsDetailBannerViewHolder
+                return bannerViewHolder
             }
         })
         bannerView.setIndicatorRes(R.mipmap.icon_indecator_no_selected,R.mipmap.icon_indecator_selected)
