@@ -85,13 +85,13 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun taobaoSq(event: TaobaoSq) {
         AlibcLogin.getInstance().showLogin(object : AlibcLoginCallback {
-            override fun onSuccess(p0: Int, p1: String?, p2: String?) {
-                Logger.d("登陆成功:$p0,$p1,$p2")
+            override fun onSuccess(code: Int, openId: String?, nick: String?) {
+                Logger.d("登陆成功:$code,$openId,$nick")
                 openSqUrl()
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
-                Logger.d("登录失败:$p0,$p1")
+            override fun onFailure(code: Int, msg: String?) {
+                Logger.d("登录失败:$code,$msg")
             }
         })
     }

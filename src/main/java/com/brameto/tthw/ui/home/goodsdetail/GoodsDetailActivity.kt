@@ -461,14 +461,14 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
     private fun checkTaobaoEmpower() {
         AlibcLogin.getInstance().showLogin(object : AlibcLoginCallback {
-            override fun onSuccess(p0: Int, p1: String?, p2: String?) {
+            override fun onSuccess(code: Int, openId: String?, nick: String?) {
                 // 重新调接口获取授权url
                 viewModel.getSqUrl()
-                Logger.d("登陆成功:$p0,$p1,$p2")
+                Logger.d("登陆成功:$code,$openId,$nick")
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
-                Logger.d("登录失败:$p0,$p1")
+            override fun onFailure(code: Int, msg: String?) {
+                Logger.d("登录失败:$code,$msg")
             }
         })
     }
