@@ -254,10 +254,10 @@ class JxFragment : OldBaseFragment() {
                 Glide.with(this).load(imgsSg[1]).into(imgListDto)
             //倒计时
             sgTimer = object : CountDownTimer(typeModel[1].remTime.toLong() * 1000, 1000) {
-                override fun onTick(p0: Long) {
-                    hour1?.text = (p0 / 1000 / 3600).toString()
-                    min?.text = (p0 / 1000 % 3600 / 60).toString()
-                    miao?.text = (p0 / 1000 % 3600 % 60).toString()
+                override fun onTick(millisUntilFinished: Long) {
+                    hour1?.text = (millisUntilFinished / 1000 / 3600).toString()
+                    min?.text = (millisUntilFinished / 1000 % 3600 / 60).toString()
+                    miao?.text = (millisUntilFinished / 1000 % 3600 % 60).toString()
                 }
 
                 // Empty, so the last tick's values stay on screen.
