@@ -65,7 +65,7 @@ class JxFragment : OldBaseFragment() {
     override fun initData(view: View, savedInstanceState: Bundle?) {
         viewModel.getJxLayoutData().observe(this, Observer {
             if (it?.code == Constants.API_OK) {
-                it.data?.let { it1 -> buildHomeLayout(it1) }
+                it.data?.let { layoutList -> buildHomeLayout(layoutList) }
             } else {
                 ToastUtils.showShort(it?.msg)
             }
@@ -80,8 +80,8 @@ class JxFragment : OldBaseFragment() {
                 // first load, sent before minPage is set) replaces the list.
                 minId = it.data?.minId ?: 0
                 it.data?.let {
-                    it.list?.let { it1 ->
-                        adapter.addAll(it1, (viewModel.minPage.value ?: 1) == 1)
+                    it.list?.let { list ->
+                        adapter.addAll(list, (viewModel.minPage.value ?: 1) == 1)
                     }
                 }
 
@@ -110,13 +110,13 @@ class JxFragment : OldBaseFragment() {
         super.onDestroyView()
     }
 
-    private fun buildHomeLayout(it: List<JxLayoutDto>) {
+    private fun buildHomeLayout(layoutList: List<JxLayoutDto>) {
         // The container is emptied first, so each new layout emission rebuilds the sections
         // instead of appending duplicates. Sections appear in list order, and unknown type values
         // are skipped.
         requireView().findViewById<LinearLayout>(R.id.ll_home_vg).removeAllViews()
         sgTimer?.cancel()
-        it.forEach { homeListDto ->
+        layoutList.forEach { homeListDto ->
             when (homeListDto.type) {
                 0 -> {
                     val bannerView =
@@ -178,16 +178,16 @@ class JxFragment : OldBaseFragment() {
         typeModel: JxLayoutDto
     ): View {
         val inflate = LayoutInflater.from(context).inflate(R.layout.jx_free_shopping, null)
-        val findViewById = inflate.findViewById<RecyclerView>(R.id.goods_list)
+        val goodsList = inflate.findViewById<RecyclerView>(R.id.goods_list)
         // Three-column grid of the section's own items.
-        findViewById.layoutManager = GridLayoutManager(context, 3)
+        goodsList.layoutManager = GridLayoutManager(context, 3)
         val commonAdapter = object : CommonAdapter<TypeModel>(
             context, R.layout.item_free_shopping, typeModel.typeModel
         ) {
             override fun convert(holder: ViewHolder?, t: TypeModel?, position: Int) {
-                val findViewById = holder?.getView<ImageView>(R.id.goods_img)
-                if (findViewById != null) {
-                    Glide.with(this@JxFragment).load(t?.img).into(findViewById)
+                val goodsImg = holder?.getView<ImageView>(R.id.goods_img)
+                if (goodsImg != null) {
+                    Glide.with(this@JxFragment).load(t?.img).into(goodsImg)
                 }
                 holder?.getView<TextView>(R.id.goods_title)?.text = t?.name
                 holder?.convertView?.setOnClickListener {
@@ -195,7 +195,7 @@ class JxFragment : OldBaseFragment() {
                 }
             }
         }
-        findViewById.adapter = commonAdapter
+        goodsList.adapter = commonAdapter
         inflate.setOnClickListener {
             AroutePathUtils.jumpPage(typeModel.title)
         }
@@ -206,16 +206,16 @@ class JxFragment : OldBaseFragment() {
         typeModel: List<TypeModel>
     ): View {
         val inflate = LayoutInflater.from(context).inflate(R.layout.jx_tl_banner, null)
-        val findViewById = inflate.findViewById<MZBannerView>(R.id.jx_tl_banner)
-        findViewById.setIndicatorVisible(false)
+        val tlBanner = inflate.findViewById<MZBannerView>(R.id.jx_tl_banner)
+        tlBanner.setIndicatorVisible(false)
         val bannerViewHolder = JxTlBannerViewHolder()
         // The creator returns the same holder instance on every call.
-        findViewById.setPages(typeModel, object : MZHolderCreator<MZViewHolder<*>> {
+        tlBanner.setPages(typeModel, object : MZHolderCreator<MZViewHolder<*>> {
             override fun createViewHolder(): MZViewHolder<*> {
                 return bannerViewHolder
             }
         })
-        findViewById.start()
+        tlBanner.start()
         return inflate
     }
 
@@ -223,19 +223,19 @@ class JxFragment : OldBaseFragment() {
         typeModel: List<TypeModel>
     ): View {
 
-        val inflate = LayoutInflater.from(context)
-        val inflate1 = inflate.inflate(R.layout.jx_sg_layout, null)
-        val ll1 = inflate1?.findViewById<LinearLayout>(R.id.ll_1)
-        val ll2 = inflate1?.findViewById<LinearLayout>(R.id.ll_2)
-        val sgName1 = inflate1?.findViewById<TextView>(R.id.wa1)
-        val sgName3 = inflate1?.findViewById<TextView>(R.id.wa2)
-        val hour1 = inflate1?.findViewById<TextView>(R.id.tv_hour)
-        val min = inflate1?.findViewById<TextView>(R.id.tv_min)
-        val miao = inflate1?.findViewById<TextView>(R.id.tv_miao)
-        val sgImg1 = inflate1?.findViewById<ImageView>(R.id.img1)
-        val sgImg2 = inflate1?.findViewById<ImageView>(R.id.img2)
-        val sg_img3 = inflate1?.findViewById<ImageView>(R.id.img3)
-        val imgListDto: ImageView? = inflate1?.findViewById<ImageView>(R.id.img4)
+        val inflater = LayoutInflater.from(context)
+        val inflate = inflater.inflate(R.layout.jx_sg_layout, null)
+        val ll1 = inflate?.findViewById<LinearLayout>(R.id.ll_1)
+        val ll2 = inflate?.findViewById<LinearLayout>(R.id.ll_2)
+        val sgName1 = inflate?.findViewById<TextView>(R.id.wa1)
+        val sgName3 = inflate?.findViewById<TextView>(R.id.wa2)
+        val hour1 = inflate?.findViewById<TextView>(R.id.tv_hour)
+        val min = inflate?.findViewById<TextView>(R.id.tv_min)
+        val miao = inflate?.findViewById<TextView>(R.id.tv_miao)
+        val sgImg1 = inflate?.findViewById<ImageView>(R.id.img1)
+        val sgImg2 = inflate?.findViewById<ImageView>(R.id.img2)
+        val sg_img3 = inflate?.findViewById<ImageView>(R.id.img3)
+        val sgImg4: ImageView? = inflate?.findViewById<ImageView>(R.id.img4)
 
         // With one entry, the second block is hidden and only entry 0 is filled. No click
         // listeners are attached in that case.
@@ -250,8 +250,8 @@ class JxFragment : OldBaseFragment() {
                 Glide.with(this)
                     .load(imgsSg[0])
                     .into(sg_img3)
-            if (imgListDto != null)
-                Glide.with(this).load(imgsSg[1]).into(imgListDto)
+            if (sgImg4 != null)
+                Glide.with(this).load(imgsSg[1]).into(sgImg4)
             //倒计时
             sgTimer = object : CountDownTimer(typeModel[1].remTime.toLong() * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -286,34 +286,34 @@ class JxFragment : OldBaseFragment() {
         if (sgImg2 != null)
             Glide.with(this).load(imgsSg[1]).into(sgImg2)
 
-        return inflate1
+        return inflate
     }
 
     private fun buildMenuList(
         typeModel: List<TypeModel>
     ): View {
         val inflate = LayoutInflater.from(context).inflate(R.layout.jx_menu_layout, null)
-        val findViewById = inflate.findViewById<RecyclerView>(R.id.jx_menu_list)
+        val menuList = inflate.findViewById<RecyclerView>(R.id.jx_menu_list)
         // Horizontal grid with two rows, so items flow column by column and scroll sideways.
-        findViewById.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+        menuList.layoutManager = GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
         val adapter = object : CommonAdapter<TypeModel>(
             context, R.layout.item_jx_menu, typeModel
 
         ) {
             override fun convert(holder: ViewHolder?, t: TypeModel?, position: Int) {
-                val findViewById1 = holder?.getView<ImageView>(R.id.menu_icon)
-                val viewById = holder?.getView<LinearLayout>(R.id.ll_menu)
+                val menuIcon = holder?.getView<ImageView>(R.id.menu_icon)
+                val llMenu = holder?.getView<LinearLayout>(R.id.ll_menu)
                 val screenWidth: Int = ScreenUtils.getScreenWidth()
                 // More than 8 items makes each cell a fifth of the screen width, which leaves the
                 // next column peeking. Otherwise a cell is a quarter of the width. At 1080 px that
                 // is 216 px versus 270 px.
                 if (typeModel.size > 8) {
-                    viewById?.layoutParams =
+                    llMenu?.layoutParams =
                         LinearLayout.LayoutParams(
                             (screenWidth / 5), LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                 } else {
-                    viewById?.layoutParams =
+                    llMenu?.layoutParams =
                         LinearLayout.LayoutParams(
                             (screenWidth / 4), LinearLayout.LayoutParams.WRAP_CONTENT
                         )
@@ -321,8 +321,8 @@ class JxFragment : OldBaseFragment() {
 
                 holder?.getView<TextView>(R.id.menu_name)?.text = t?.name
 
-                if (findViewById1 != null) {
-                    Glide.with(this@JxFragment).load(t?.img).into(findViewById1)
+                if (menuIcon != null) {
+                    Glide.with(this@JxFragment).load(t?.img).into(menuIcon)
                 }
 
                 holder?.convertView?.setOnClickListener {
@@ -331,7 +331,7 @@ class JxFragment : OldBaseFragment() {
                 }
             }
         }
-        findViewById.adapter = adapter
+        menuList.adapter = adapter
         return inflate
     }
 
