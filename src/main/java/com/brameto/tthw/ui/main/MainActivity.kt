@@ -90,16 +90,16 @@ class MainActivity : OldBaseActivity() {
             override fun onNavigationItemSelected(it: MenuItem): Boolean {
                 when (it.itemId) {
                     R.id.navigation_home -> {
-                        switchFragment(homeFragment as Fragment)
+                        switchFragment(homeFragment)
                     }
                     R.id.navigation_welfare -> {
-                        switchFragment(welfareFragment as Fragment)
+                        switchFragment(welfareFragment)
                     }
                     R.id.navigation_yqbk -> {
-                        switchFragment(yqbkFragment as Fragment)
+                        switchFragment(yqbkFragment)
                     }
                     R.id.navigation_me -> {
-                        switchFragment(meFragment as Fragment)
+                        switchFragment(meFragment)
                     }
 
                 }

@@ -158,7 +158,7 @@ class FlFragment : BaseFragment<FragmentFlBinding>() {
             override fun onClick(v: View) {
 
             val customPartShadowPopupView = CustomPartShadowPopupView(v.context)
-            (XPopup.Builder(context)
+            XPopup.Builder(context)
                 .atView(v)
                 .autoOpenSoftInput(true)
                 .setPopupCallback(object : SimpleCallback(){
@@ -168,7 +168,7 @@ class FlFragment : BaseFragment<FragmentFlBinding>() {
                     override fun onDismiss() {
                     }
                 })
-                .asCustom(customPartShadowPopupView) as CustomPartShadowPopupView).show()
+                .asCustom(customPartShadowPopupView).show()
                 // The selected position is stored unchanged as the sort key.
                 customPartShadowPopupView.setOnItemSelectListener(object :CustomPartShadowPopupView.OnItemSelectorListener{
                     override fun onItemSelect(Position: Int) {

@@ -16,7 +16,6 @@ import com.brameto.tthw.databinding.ActivityPpsgBinding
 import com.brameto.tthw.dtos.PpsgPageDto
 import com.brameto.tthw.ui.BaseActivity
 import com.zhouwei.mzbanner.MZBannerView
-import com.zhouwei.mzbanner.holder.MZViewHolder
 
 class PpsgActivity: BaseActivity<ActivityPpsgBinding>() {
     private lateinit var viewModel: PpsgViewModel
@@ -57,7 +56,7 @@ class PpsgActivity: BaseActivity<ActivityPpsgBinding>() {
         val holder = PpsgBannerViewHolder()
         banner.setPages(moduleList) {
             // Every page gets this same holder instance.
-            return@setPages holder as MZViewHolder<Nothing>
+            return@setPages holder
         }
         banner.setIndicatorRes(R.mipmap.icon_indecator_no_selected, R.mipmap.icon_indecator_selected)
         banner.start()

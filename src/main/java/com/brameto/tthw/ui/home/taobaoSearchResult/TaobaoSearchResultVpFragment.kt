@@ -104,7 +104,7 @@ class TaobaoSearchResultVpFragment(keyword: String? = null) :
 
                     }
                 })
-                .asCustom(customPopup) as CustomPartShadowPopupView
+                .asCustom(customPopup)
             popupView.show()
             customPopup.setOnItemSelectListener(object :
                 CustomPartShadowPopupView.OnItemSelectorListener {
