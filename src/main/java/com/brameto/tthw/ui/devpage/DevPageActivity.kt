@@ -44,8 +44,8 @@ class DevPageActivity : BaseActivity<ActivityDevPageBinding>() {
         }
         // Release writes 0 and test writes 1. The toast appears on every checked change, and the
         // new environment applies only after the app restarts.
-        findViewById<RadioGroup>(R.id.rg_hj).setOnCheckedChangeListener { _, i ->
-            when (i) {
+        findViewById<RadioGroup>(R.id.rg_hj).setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rb_release -> SpUtils.changeHj(0)
                 R.id.rb_test -> SpUtils.changeHj(1)
             }

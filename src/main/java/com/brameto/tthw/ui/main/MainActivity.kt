@@ -87,8 +87,8 @@ class MainActivity : OldBaseActivity() {
     override fun initClick() {
         val nav_view: BottomNavigationView = findViewById(R.id.nav_view)
         nav_view.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener {
-            override fun onNavigationItemSelected(it: MenuItem): Boolean {
-                when (it.itemId) {
+            override fun onNavigationItemSelected(item: MenuItem): Boolean {
+                when (item.itemId) {
                     R.id.navigation_home -> {
                         switchFragment(homeFragment)
                     }

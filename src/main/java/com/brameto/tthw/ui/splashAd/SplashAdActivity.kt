@@ -35,7 +35,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashAdBinding>() {
                 .into(binding.ivAd)
             // With a null showTime no timer starts, so the page stays open until the skip text or
             // the ad is tapped.
-            dto.showTime?.let { it1 -> startCountDown(it1.toInt()) }
+            dto.showTime?.let { showTime -> startCountDown(showTime.toInt()) }
         } else {
             toMainPage()
         }

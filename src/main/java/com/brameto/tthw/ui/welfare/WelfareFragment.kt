@@ -64,8 +64,8 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                     buildBanner(banner, view)
                 }
                 //列表
-                it.data?.list?.records?.let { rs ->
-                    adapter.addAll(rs, viewModel.pageNum == 1)
+                it.data?.list?.records?.let { records ->
+                    adapter.addAll(records, viewModel.pageNum == 1)
                 }
             } else {
                 // A failed page is asked for again by the next load-more.

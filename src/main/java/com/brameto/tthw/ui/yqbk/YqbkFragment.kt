@@ -79,15 +79,15 @@ class YqbkFragment : BaseFragment<FragmentYqbkBinding>() {
      */
     private fun initTabList(tabList: List<FriendsClassDto>) {
         val list = arrayListOf<Fragment>()
-        val ss = arrayOfNulls<String>(tabList.size)
+        val titles = arrayOfNulls<String>(tabList.size)
         for ((i, data) in tabList.withIndex()) {
-            ss[i] = data.sonName
+            titles[i] = data.sonName
             list.add(YqbkListFragment(data.cid))
         }
         // Every successful load builds a new adapter, replacing all existing pages.
         requireView().findViewById<ViewPager>(R.id.vp_yqbk).adapter = VpAdapter(list)
         requireView().findViewById<EasyTabLayout>(R.id.tab_yqbk)
-            .setViewPager(requireView().findViewById<ViewPager>(R.id.vp_yqbk), ss)
+            .setViewPager(requireView().findViewById<ViewPager>(R.id.vp_yqbk), titles)
     }
 
     /**

@@ -113,10 +113,10 @@ class FlFragment : BaseFragment<FragmentFlBinding>() {
         // Also fires once with the initial 0 when first observed. filterKey already holds the new
         // key when refreshData runs, so the request uses the new sort.
         viewModel.filterKey.observe(this, object : Observer<Int>{
-            override fun onChanged(FilterType: Int) {
+            override fun onChanged(filterType: Int) {
                 viewModel.refreshData()
                 binding.refresh.autoRefresh()
-                upDataFilterShow(FilterType)
+                upDataFilterShow(filterType)
 
 
             }
@@ -171,8 +171,8 @@ class FlFragment : BaseFragment<FragmentFlBinding>() {
                 .asCustom(customPartShadowPopupView).show()
                 // The selected position is stored unchanged as the sort key.
                 customPartShadowPopupView.setOnItemSelectListener(object :CustomPartShadowPopupView.OnItemSelectorListener{
-                    override fun onItemSelect(Position: Int) {
-                        viewModel.filterKey.value = Position
+                    override fun onItemSelect(position: Int) {
+                        viewModel.filterKey.value = position
                     }
                 })
 

@@ -69,10 +69,10 @@ class FreeShippingFragment(typeStr: String = "") : BaseFragment<FragmentFreeShip
     }
 
     private fun buildbanner(moduleList: List<FreeShippingDto.FreeShippingBanner.FreeShippingBannerDto>?, view: View) {
-        val view1=view.findViewById<MZBannerView>(R.id.banner)
-        view1.setIndicatorVisible(true)
+        val bannerView=view.findViewById<MZBannerView>(R.id.banner)
+        bannerView.setIndicatorVisible(true)
         var holder=FreeShippingBannerViewHolder()
-        view1.apply {
+        bannerView.apply {
             setPages(moduleList,object : MZHolderCreator<MZViewHolder<*>>{
                 override fun createViewHolder(): MZViewHolder<*> {
                     return holder

@@ -43,7 +43,7 @@ class PpsgActivity: BaseActivity<ActivityPpsgBinding>() {
                 // load-more leaves it playing.
                 if (pageNum == 1) buildBanner(it.data?.moduleList?.getOrNull(0)?.typeModel)
                 // The flag is true only for the page loaded by a refresh.
-                goodsList?.let { it1 -> adapter.addAll(it1.list,pageNum == 1) }
+                goodsList?.let { goods -> adapter.addAll(goods.list,pageNum == 1) }
             } else {
                 ToastUtils.showShort(it.msg)
             }

@@ -70,7 +70,7 @@ class SearchVpFragment(currentPlatform: Int = 0) : OldBaseFragment() {
     }
 
 
-    private fun buildHistorySearch(it: MutableList<String?>) {
+    private fun buildHistorySearch(history: MutableList<String?>) {
         // Every refresh rebuilds the full list, so old tags are removed first or they would
         // repeat.
         requireView().findViewById<FlowLayout>(R.id.search_history_layout).removeAllViews()
@@ -85,7 +85,7 @@ class SearchVpFragment(currentPlatform: Int = 0) : OldBaseFragment() {
             ConvertUtils.dp2px(7F),
             ConvertUtils.dp2px(7F)
         )
-        it.forEach {
+        history.forEach {
             val view = TextView(context)
             view.setPadding(
                 ConvertUtils.dp2px(16F),

@@ -184,8 +184,8 @@ class TaobaoSearchResultVpFragment(keyword: String? = null) :
      * Values 0, 1 and 6 all highlight 综合. 2 and 3 are the two sales directions, and 4 and 5 are
      * the two price directions. Any other value leaves the header unchanged.
      */
-    private fun upDataFilterShow(int: Int) {
-        when (int) {
+    private fun upDataFilterShow(key: Int) {
+        when (key) {
             0 -> {//综合
                 binding.tvZh.setTextColor(Color.parseColor("#FC383E"))
                 binding.tvQhj.setTextColor(Color.parseColor("#333333"))
