@@ -93,14 +93,14 @@ class HomeFragment : OldBaseFragment() {
             // Outside taps do not close the dialog. Only the cancel icon or an image click closes
             // it.
             mAlertDialog.setCanceledOnTouchOutside(false)
-            val lp = mAlertDialog.window
+            val window = mAlertDialog.window
             // The transparent window background means only the ad image and cancel icon are
             // visible.
-            lp?.setBackgroundDrawableResource(android.R.color.transparent)
-            val lps = lp?.attributes
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            val lp = window?.attributes
             // The width is the full screen width, because the multiplier is 1.
-            lps?.width = (ScreenUtils.getScreenWidth() * 1)
-            lp?.attributes = lps
+            lp?.width = (ScreenUtils.getScreenWidth() * 1)
+            window?.attributes = lp
 
             cancel.setOnClickListener {
                 mAlertDialog.dismiss()

@@ -161,7 +161,7 @@ class MainActivity : OldBaseActivity() {
         }
 
         val inflate: View = layoutInflater.inflate(R.layout.dialog_show_fl_qun, null)
-        val goodsDialog = AlertDialog.Builder(this)
+        val flDialog = AlertDialog.Builder(this)
             .setView(inflate)
             .setCancelable(false)
             .show()
@@ -169,7 +169,7 @@ class MainActivity : OldBaseActivity() {
         SpUtils.setFlDialogCount(flDialogCount + 1)
         //2.2记录当前弹窗日期
         SpUtils.setFlDialogDate(dateStr)
-        val window = goodsDialog.window
+        val window = flDialog.window
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent)
             val lp = window.attributes
@@ -184,7 +184,7 @@ class MainActivity : OldBaseActivity() {
         Glide.with(this).load(Constants.fl_img_url+"?"+System.currentTimeMillis()).into(imageView)
 
         inflate.findViewById<ImageView>(R.id.imageView4).setOnClickListener {
-            goodsDialog?.dismiss()
+            flDialog?.dismiss()
         }
 
         inflate.findViewById<TextView>(R.id.save_qr)?.let {
@@ -199,7 +199,7 @@ class MainActivity : OldBaseActivity() {
                     //更新数据
                     SpUtils.setFlDialogNeverShow(true)
                     ToastUtils.showShort("二维码已保存成功,可以去相册中查看哦")
-                    goodsDialog?.dismiss()
+                    flDialog?.dismiss()
 
                 } else {
                     // This only asks for the permission. needStoragePermission is empty, so the

@@ -153,8 +153,8 @@ class XsqgActivity : BaseActivity<ActivityXsqgBinding>(), TabLayout.OnTabSelecte
                     "yyyy-MM-dd HH:mm");
                 // The difference is in seconds. A 09:00 slot with timestamp 08:00 gives 3600, so
                 // the timer runs 3,600,000 ms.
-                val timeStampMillis: Long = timeMillis / 1000 - item.timestamp
-                countDownTimer = object : CountDownTimer(timeStampMillis * 1000, 1000) {
+                val secondsLeft: Long = timeMillis / 1000 - item.timestamp
+                countDownTimer = object : CountDownTimer(secondsLeft * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // For 3,725,000 ms this shows 1 h, 2 min and 5 s.
                         binding.tvHour.text = (millisUntilFinished / 1000 / 3600).toString()
