@@ -41,8 +41,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
         viewModel = ViewModelProvider(this).get(WelfareViewModel::class.java)
         val stringArray = arrayOf("最新", "最热")
         for (i in stringArray.indices) {
-            var tab = stringArray[i]
-            binding.tabLayoutWelfare.addTab(binding.tabLayoutWelfare.newTab().setText(tab))
+            binding.tabLayoutWelfare.addTab(binding.tabLayoutWelfare.newTab().setText(stringArray[i]))
         }
         binding.flList.layoutManager = LinearLayoutManager(context)
         binding.flList.adapter = adapter

@@ -209,8 +209,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         viewModel.sqUrlData.observe(this, Observer {
             when (it.code) {
                 Constants.API_OK -> {
-                    val data = it.data
-                    AlibcTrade.openByUrl(this, "", data, null, null, null, null, null, null, object : AlibcTradeCallback {
+                    AlibcTrade.openByUrl(this, "", it.data, null, null, null, null, null, null, object : AlibcTradeCallback {
                         override fun onTradeSuccess(p0: AlibcTradeResult?) {
                             Logger.d("加载成功:request success")
                         }
