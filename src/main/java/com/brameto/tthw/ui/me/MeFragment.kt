@@ -400,8 +400,8 @@ class MeFragment : BaseFragment<FragmentMeBinding>(), View.OnClickListener {
                 // WeChat is installed before asking for platform info, and the result arrives on
                 // authListener.
                 override fun onViewCreated(view: View?) {
-                    val faceBookLogin = view?.findViewById<ImageView>(R.id.we_chat_login)
-                    faceBookLogin?.setOnClickListener {
+                    val weChatLogin = view?.findViewById<ImageView>(R.id.we_chat_login)
+                    weChatLogin?.setOnClickListener {
                         val umShareAPI = UMShareAPI.get(activity)
                         if (umShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
                             umShareAPI.setShareConfig(UMShareConfig())
@@ -557,8 +557,8 @@ class MeFragment : BaseFragment<FragmentMeBinding>(), View.OnClickListener {
         // view.
         val customView =
             LayoutInflater.from(context).inflate(R.layout.layout_one_click_login_view, null)
-        val faceBookLogin = customView.findViewById<ImageView>(R.id.we_chat_login)
-        faceBookLogin.setOnClickListener {
+        val weChatLogin = customView.findViewById<ImageView>(R.id.we_chat_login)
+        weChatLogin.setOnClickListener {
             val umShareAPI = UMShareAPI.get(activity)
             if (umShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
                 umShareAPI.setShareConfig(UMShareConfig())
