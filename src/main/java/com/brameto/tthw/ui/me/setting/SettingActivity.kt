@@ -92,12 +92,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                             Logger.d("加载成功:request success")
                         }
 
-                        override fun onFailure(p0: Int, p1: String) {
-                            Logger.d("加载失败:code=$p0, msg=$p1")
+                        override fun onFailure(code: Int, msg: String) {
+                            Logger.d("加载失败:code=$code, msg=$msg")
                             // Only failure code -1 is shown to the user. Other codes are only
                             // logged.
-                            if (p0 == -1) {
-                                ToastUtils.showShort(p1)
+                            if (code == -1) {
+                                ToastUtils.showShort(msg)
                             }
                         }
                     })
@@ -137,15 +137,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             if (findViewById<TextView>(R.id.tb_name).text.toString() == "未授权") {
                 //去登录
                 AlibcLogin.getInstance().showLogin(object : AlibcLoginCallback {
-                    override fun onSuccess(p0: Int, p1: String?, p2: String?) {
+                    override fun onSuccess(code: Int, openId: String?, nick: String?) {
                         // The authorization URL is requested only after Taobao login succeeds. The
                         // observer in initData then opens it.
                         viewModel.getSqUrl()
-                        Logger.d("登陆成功:$p0,$p1,$p2")
+                        Logger.d("登陆成功:$code,$openId,$nick")
                     }
 
-                    override fun onFailure(p0: Int, p1: String?) {
-                        Logger.d("登录失败:$p0,$p1")
+                    override fun onFailure(code: Int, msg: String?) {
+                        Logger.d("登录失败:$code,$msg")
                     }
                 })
             } else {
