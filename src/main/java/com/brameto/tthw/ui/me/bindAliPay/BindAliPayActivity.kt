@@ -108,10 +108,10 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
 
         findViewById<EditText>(R.id.input_phone_code).addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Each edit copies the text into the ViewModel, and commitBindInfo() later reads
                 // it from there. A null Editable is stored as null.
-                viewModel.phoneCode.value = p0?.toString()
+                viewModel.phoneCode.value = s?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -125,8 +125,8 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
         })
         findViewById<EditText>(R.id.input_alipay_account).addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.aliPayAccount.value = p0?.toString()
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.aliPayAccount.value = s?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -140,8 +140,8 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
         })
         findViewById<EditText>(R.id.input_aliPay_name).addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.aliPayName.value = p0?.toString()
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.aliPayName.value = s?.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

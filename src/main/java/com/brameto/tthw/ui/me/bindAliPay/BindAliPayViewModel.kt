@@ -46,8 +46,8 @@ class BindAliPayViewModel : BaseViewModel() {
         // Runs for 60 s with ticks about every 1 s. Each tick publishes the remaining milliseconds
         // to countDownMiao, and the end publishes 0.
         object : CountDownTimer(60000, 1000) {
-            override fun onTick(p0: Long) {
-                countDownMiao.value = p0
+            override fun onTick(millisUntilFinished: Long) {
+                countDownMiao.value = millisUntilFinished
             }
 
             override fun onFinish() {
