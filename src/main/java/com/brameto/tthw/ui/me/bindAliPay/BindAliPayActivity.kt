@@ -59,8 +59,7 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
                 viewModel.startCountDown()
                 // Stays unclickable for the countdown. The countDownMiao observer turns it back on
                 // once under one second remains.
-                val find_view = findViewById<TextView>(R.id.get_phone_code)
-                find_view.isClickable = false
+                findViewById<TextView>(R.id.get_phone_code).isClickable = false
             } else {
                 // A failed request turns the button back on, so a new code can be asked for.
                 findViewById<TextView>(R.id.get_phone_code).isClickable = true
@@ -85,16 +84,16 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
             }.start()
         }
         //count
-        val find_view = findViewById<TextView>(R.id.get_phone_code)
+        val getPhoneCodeView = findViewById<TextView>(R.id.get_phone_code)
         viewModel.countDownMiao.observe(this) {
             // The value is remaining milliseconds, cut down to whole seconds. For example, 59000
             // shows "59秒后重试" and 58990 shows "58秒后重试".
-            find_view.text = (it / 1000).toString() + "秒后重试"
+            getPhoneCodeView.text = (it / 1000).toString() + "秒后重试"
             // Under 1000 ms remaining, the label switches to "重新发送" and the button can be tapped
             // again.
             if (it / 1000 < 1) {
-                find_view.text = "重新发送"
-                find_view.isClickable = true
+                getPhoneCodeView.text = "重新发送"
+                getPhoneCodeView.isClickable = true
             }
         }
     }
@@ -155,11 +154,10 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
         })
         findViewById<TextView>(R.id.get_phone_code).setOnClickListener {
             showLoading("正在获取验证码")
-            val find_view = findViewById<TextView>(R.id.get_phone_code)
             // Disabled as soon as it is tapped so repeated taps cannot send several code requests
             // while one is pending. A failed request (a bad number fails at once, within the call
             // below) enables it again.
-            find_view.isClickable = false
+            findViewById<TextView>(R.id.get_phone_code).isClickable = false
             viewModel.getPhoneCode_2()
         }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
