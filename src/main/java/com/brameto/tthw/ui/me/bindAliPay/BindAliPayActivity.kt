@@ -158,7 +158,7 @@ class BindAliPayActivity : BaseActivity<ActivityBindAliPayBinding>() {
             // while one is pending. A failed request (a bad number fails at once, within the call
             // below) enables it again.
             findViewById<TextView>(R.id.get_phone_code).isClickable = false
-            viewModel.getPhoneCode_2()
+            viewModel.getPhoneCode()
         }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
     }

@@ -64,7 +64,7 @@ class BindAliPayViewModel : BaseViewModel() {
     }
 
     //获取手机号验证码
-    fun getPhoneCode_2() {
+    fun getPhoneCode() {
         getPhoneCodeTag.value = System.currentTimeMillis()
     }
 }
