@@ -26,8 +26,8 @@ class AccountCancellationActivity : BaseActivity<ActivityAccountCancellationBind
     override fun initClick() {
         // Unknown ids, including -1 when the group is cleared, fall back to the last option's
         // text.
-        binding.rgReason.setOnCheckedChangeListener { radioGroup, i ->
-            reasonForCancellation = when(i) {
+        binding.rgReason.setOnCheckedChangeListener { radioGroup, checkedId ->
+            reasonForCancellation = when(checkedId) {
                 R.id.rb1 -> binding.rb1.text.toString()
                 R.id.rb2 -> binding.rb2.text.toString()
                 R.id.rb3 -> binding.rb3.text.toString()

@@ -96,8 +96,8 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
             )
             // This listener is registered before isChecked is set below, so the preselection also
             // triggers it.
-            rb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            rb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     sexValue = sexDto.dictValue
                     Logger.d("选中的性别" + sexValue)
                 }
@@ -136,8 +136,8 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
                 ConvertUtils.dp2px(21F),
                 ConvertUtils.dp2px(3F)
             )
-            rb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            rb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     ageValue = ageDto.dictValue
                     Logger.d("选中的年龄" + ageValue)
                 }
@@ -174,8 +174,8 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
                 ConvertUtils.dp2px(21F),
                 ConvertUtils.dp2px(3F)
             )
-            rb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            rb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     zyValue = occuDto.dictValue
                     Logger.d("选中的职业" + zyValue)
                 }
@@ -212,8 +212,8 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
                 ConvertUtils.dp2px(21F),
                 ConvertUtils.dp2px(3F)
             )
-            rb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            rb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     // Checking twice keeps a single entry, and unchecking removes it.
                     ahValue[labelDto.dictValue] = labelDto.dictValue
                 } else {
