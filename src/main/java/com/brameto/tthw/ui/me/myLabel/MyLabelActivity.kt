@@ -190,12 +190,12 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
             binding.zyList.addView(rb, rb2lp)
         }
         data.label?.forEachIndexed { index, labelDto ->
-            val rb = CheckBox(this)
-            rb.id = index
-            rb.text = labelDto.dictLabel
-            rb.buttonDrawable = null
-            rb.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_my_label_tv_color))
-            rb.setBackgroundResource(R.drawable.selector_my_label_bg)
+            val cb = CheckBox(this)
+            cb.id = index
+            cb.text = labelDto.dictLabel
+            cb.buttonDrawable = null
+            cb.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_my_label_tv_color))
+            cb.setBackgroundResource(R.drawable.selector_my_label_bg)
             val rb2lp = RadioGroup.LayoutParams(
                 RadioGroup.LayoutParams.WRAP_CONTENT,
                 RadioGroup.LayoutParams.WRAP_CONTENT
@@ -206,13 +206,13 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
                 ConvertUtils.dp2px(7F),
                 ConvertUtils.dp2px(3F)
             )
-            rb.setPadding(
+            cb.setPadding(
                 ConvertUtils.dp2px(21F),
                 ConvertUtils.dp2px(3F),
                 ConvertUtils.dp2px(21F),
                 ConvertUtils.dp2px(3F)
             )
-            rb.setOnCheckedChangeListener { _, isChecked ->
+            cb.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // Checking twice keeps a single entry, and unchecking removes it.
                     ahValue[labelDto.dictValue] = labelDto.dictValue
@@ -229,13 +229,13 @@ class MyLabelActivity : BaseActivity<ActivityMyLabelBinding>() {
             stringToList?.let {
                 if (it.contains(labelDto.dictValue)) {
                     ahValue[labelDto.dictValue] = labelDto.dictValue
-                    rb.isChecked = true
+                    cb.isChecked = true
                 } else {
-                    rb.isChecked = false
+                    cb.isChecked = false
                 }
             }
             Logger.d("当前选中的喜好" + ahValue)
-            binding.ahList.addView(rb, rb2lp)
+            binding.ahList.addView(cb, rb2lp)
         }
     }
 
