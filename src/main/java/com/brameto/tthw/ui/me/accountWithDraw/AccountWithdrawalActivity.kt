@@ -72,10 +72,9 @@ class AccountWithdrawalActivity : BaseActivity<ActivityAccountWithDrawBinding>()
     override fun initClick() {
         findViewById<EditText>(R.id.txje_input).addTextChangedListener(this)
         findViewById<Button>(R.id.commit_sq).setOnClickListener {
-            val moneyWithD = findViewById<EditText>(R.id.txje_input)
             // Only empty input is rejected here. The amount sent is whatever afterTextChanged last
             // stored in money.
-            if (moneyWithD.text.toString().isEmpty()) {
+            if (findViewById<EditText>(R.id.txje_input).text.toString().isEmpty()) {
                 RxToast.error("请输入提现金额")
                 return@setOnClickListener
             }
