@@ -418,7 +418,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>(), View.OnClickListener {
         var screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         // On API 26 only, the authorisation page takes the orientation of the activity behind it
         // instead of sensor portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND
         }
         val authUiConfig = UMAuthUIConfig.Builder()
