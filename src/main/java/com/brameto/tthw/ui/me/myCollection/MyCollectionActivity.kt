@@ -57,9 +57,9 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding>() {
             when (it?.code) {
                 Constants.API_OK -> {
                     it.data?.let { it ->
-                        it.list?.let { it2 ->
+                        it.list?.let { goodsList ->
                             //没有数据时显示空视图
-                            if (it2.isEmpty()) {
+                            if (goodsList.isEmpty()) {
                                 // An empty first page shows the empty message; an empty later page
                                 // only shows a toast.
                                 if (pageNum == 1) {
@@ -73,7 +73,7 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding>() {
                             }
                             // On page 1 the adapter is told to replace its items; later pages are
                             // appended.
-                            adapter.addAll(it2, pageNum == 1)
+                            adapter.addAll(goodsList, pageNum == 1)
                         }
                     }
                 }

@@ -104,8 +104,8 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             if (it != null && it.code == Constants.API_OK) {
-                it.data?.records?.let { it1 ->
-                    if (it1.isEmpty()) {
+                it.data?.records?.let { records ->
+                    if (records.isEmpty()) {
                         if (pageNum == 1) {
                             binding.tvWa.text = "暂无订单"
                             binding.llEmpty.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
                         binding.llEmpty.visibility = View.GONE
                     }
                     // The second argument is true only for the first page.
-                    adapter.addAll(it1, pageNum == 1)
+                    adapter.addAll(records, pageNum == 1)
                     // pageNum advances after any successful response, even an empty page. A failed
                     // response leaves it unchanged, so the next load asks for the same page again.
                     pageNum++

@@ -52,8 +52,8 @@ class MyZjActivity : BaseActivity<ActivityMyZjBinding>() {
             binding.refresh.finishLoadMore()
             if(it?.code == Constants.API_OK) {
 
-                it.data?.list?.let { it1 ->
-                    if(it1.isEmpty()) {
+                it.data?.list?.let { goodsList ->
+                    if(goodsList.isEmpty()) {
                         if(pageNum == 1) {
                             binding.tvWa.text = "暂无足迹"
                             binding.llEmpty.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class MyZjActivity : BaseActivity<ActivityMyZjBinding>() {
                     }
                     // The second argument is true only for the first page, so a refresh or tab
                     // switch passes a different flag than a load-more page.
-                    adapter.addAll(it1, pageNum == 1)
+                    adapter.addAll(goodsList, pageNum == 1)
                 }
 
             } else {
