@@ -37,8 +37,8 @@ open class MyApp : Application() {
                 UserHelper.pushToken = deviceToken
             }
 
-            override fun onFailure(s: String?, s1: String?) {
-                Logger.d("推送注册失败:$s $s1")
+            override fun onFailure(errCode: String?, errDesc: String?) {
+                Logger.d("推送注册失败:$errCode $errDesc")
             }
         })
         ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleChecker())
