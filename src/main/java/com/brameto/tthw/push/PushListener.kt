@@ -8,36 +8,36 @@ import com.umeng.message.entity.UMessage
 import com.brameto.tthw.utils.AroutePathUtils
 
 class PushListener:UmengNotificationClickHandler()  {
-    override fun openActivity(p0: Context?, p1: UMessage?) {
-        super.openActivity(p0, p1)
-        Logger.d("推送openActivity:打开Activity"+p1)
+    override fun openActivity(context: Context?, msg: UMessage?) {
+        super.openActivity(context, msg)
+        Logger.d("推送openActivity:打开Activity"+msg)
     }
 
-    override fun handleMessage(p0: Context?, p1: UMessage?) {
-        super.handleMessage(p0, p1)
-        Logger.d("推送handleMessage:处理消息"+p1)
+    override fun handleMessage(context: Context?, msg: UMessage?) {
+        super.handleMessage(context, msg)
+        Logger.d("推送handleMessage:处理消息"+msg)
     }
 
-    override fun openUrl(p0: Context?, p1: UMessage?) {
-        super.openUrl(p0, p1)
-        Logger.d("推送openUrl:打开URL"+p1)
+    override fun openUrl(context: Context?, msg: UMessage?) {
+        super.openUrl(context, msg)
+        Logger.d("推送openUrl:打开URL"+msg)
     }
 
-    override fun dismissNotification(p0: Context?, p1: UMessage?) {
-        super.dismissNotification(p0, p1)
-        Logger.d("推送dismissNotification:通知取消"+p1)
+    override fun dismissNotification(context: Context?, msg: UMessage?) {
+        super.dismissNotification(context, msg)
+        Logger.d("推送dismissNotification:通知取消"+msg)
     }
 
-    override fun launchApp(p0: Context?, p1: UMessage?) {
-        super.launchApp(p0, p1)
-        Logger.d("推送launchApp:启动APP"+p1)
-        var map = p1?.extra
+    override fun launchApp(context: Context?, msg: UMessage?) {
+        super.launchApp(context, msg)
+        Logger.d("推送launchApp:启动APP"+msg)
+        var map = msg?.extra
         val router = map?.get("router")
         AroutePathUtils.jumpPage(router)
     }
 
-    override fun dealWithCustomAction(p0: Context?, p1: UMessage?) {
-        super.dealWithCustomAction(p0, p1)
-        Logger.d("推送dealWithCustomAction:自定义消息"+p1)
+    override fun dealWithCustomAction(context: Context?, msg: UMessage?) {
+        super.dealWithCustomAction(context, msg)
+        Logger.d("推送dealWithCustomAction:自定义消息"+msg)
     }
 }
