@@ -81,8 +81,7 @@ object AppUtils {
         val oldStr = sp.getString(SEARCH_HISTORY, "") ?: ""
 
         // 使用正则表达式，将逗号分割返回的字符串放入list当中
-        val split = "," as CharSequence
-        val regex = Regex(split.toString())
+        val regex = Regex(",")
         // The stored form is comma-terminated, newest first, e.g. "b,a,". Splitting "b,a," gives
         // [b, a] because the trailing empty piece is dropped, and an empty preference yields an
         // empty list. A comma inside a keyword would come back as separate entries.
@@ -124,8 +123,7 @@ object AppUtils {
     fun getHistorySearch(): MutableList<String> {
         val sp: SharedPreferences =
             MyApp.getContext().getSharedPreferences(RECENT_SEARCH, 0)
-        val split = "," as CharSequence
-        val regex = Regex(split.toString())
+        val regex = Regex(",")
         // Entries come back in stored order, newest first, at most 8.
         val hisStr = sp.getString(SEARCH_HISTORY, "")!!.split(regex)
             .dropLastWhile { it.isEmpty() }.toTypedArray().toMutableList()
