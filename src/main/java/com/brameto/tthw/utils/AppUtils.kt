@@ -91,8 +91,7 @@ object AppUtils {
         //第一次保存搜索记录的情况
         if (mList.isNullOrEmpty()) {
             // Written in the same comma-terminated form as the full list below.
-            var newStr: String = keyword + ","
-            editor.putString(SEARCH_HISTORY, newStr)
+            editor.putString(SEARCH_HISTORY, keyword + ",")
             editor.commit()
             return
         }
