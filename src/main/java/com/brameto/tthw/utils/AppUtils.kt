@@ -72,7 +72,7 @@ object AppUtils {
      * 保存搜索
      */
     fun saveSearchHistory(keyword: String) {
-        val sp = MyApp.getContext().getSharedPreferences(RECENT_SEARCH,0)
+        val sp = MyApp.getContext().getSharedPreferences(RECENT_SEARCH,Context.MODE_PRIVATE)
         //判空
         if (TextUtils.isEmpty(keyword)) {
             return
@@ -121,7 +121,7 @@ object AppUtils {
      */
     fun getHistorySearch(): MutableList<String> {
         val sp: SharedPreferences =
-            MyApp.getContext().getSharedPreferences(RECENT_SEARCH, 0)
+            MyApp.getContext().getSharedPreferences(RECENT_SEARCH, Context.MODE_PRIVATE)
         val regex = Regex(",")
         // Entries come back in stored order, newest first, at most 8.
         val hisStr = sp.getString(SEARCH_HISTORY, "")!!.split(regex)
@@ -137,7 +137,7 @@ object AppUtils {
      */
     fun clearHistorySearch() {
         val sp: SharedPreferences =
-            MyApp.getContext().getSharedPreferences(RECENT_SEARCH, 0)
+            MyApp.getContext().getSharedPreferences(RECENT_SEARCH, Context.MODE_PRIVATE)
         val editor = sp.edit()
         // Clears every key in the RECENT_SEARCH file, not only SEARCH_HISTORY.
         editor.clear()
@@ -255,7 +255,7 @@ object AppUtils {
             // On API 29 and later the image is opened through its MediaStore content Uri; below
             // that the path is decoded directly. If no Uri can be resolved, decoding fails inside
             // getBitmapFromUri, nothing is compressed and the method ends with a null bitmap.
-            if (Build.VERSION.SDK_INT>=29){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 bitmap2=getBitmapFromUri(MyApp.getContext(),
                     getImageContentUri(MyApp.getContext(),path))
             }else{
