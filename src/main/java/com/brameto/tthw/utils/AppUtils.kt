@@ -219,16 +219,16 @@ object AppUtils {
                             // logged.
                             KeplerApiManager.getWebViewService().openJDUrlPage(url, parameter, MyApp.getContext(),
                                 object : OpenAppAction {
-                                    override fun onStatus(i: Int) {
-                                        Logger.d("跳转京东:状态码$i")
-                                        if (i == 1) {
+                                    override fun onStatus(status: Int) {
+                                        Logger.d("跳转京东:状态码$status")
+                                        if (status == 1) {
                                             Logger.d("跳转京东:开始调起京东APP")
-                                        } else if (i == 3) {
+                                        } else if (status == 3) {
                                             Logger.d("跳转京东:调起京东成功")
-                                        } else if (i == 4) {
+                                        } else if (status == 4) {
                                             Logger.d("跳转京东:未安装京东APP")
                                             AroutePathUtils.jumpPage(shareUrl)
-                                        } else if (i == 5) {
+                                        } else if (status == 5) {
                                             Logger.d("跳转京东:不在白名单")
                                         }
                                     }
