@@ -614,10 +614,10 @@ object AppUtils {
                 }
 
             })
-            val tmSearch = contentView.findViewById<TextView>(R.id.right)
+            val searchButton = contentView.findViewById<TextView>(R.id.right)
             // PLATFORM follows the productId numbering in getYhqUrl; this button, tb_search and
             // tm_search all send 1. The dialog stays open behind SearchResultActivity.
-            tmSearch?.setOnClickListener(object :View.OnClickListener{
+            searchButton?.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     saveSearchHistory(msg)
                     val intent = Intent(topActivity, SearchResultActivity::class.java)
@@ -663,8 +663,8 @@ object AppUtils {
 
         })
 
-        val tmSearch2 = contentView.findViewById<LinearLayout>(R.id.tm_search)
-        tmSearch2?.setOnClickListener(object :View.OnClickListener{
+        val tmSearch = contentView.findViewById<LinearLayout>(R.id.tm_search)
+        tmSearch?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 saveSearchHistory(msg)
                 val intent = Intent(topActivity, SearchResultActivity::class.java)
