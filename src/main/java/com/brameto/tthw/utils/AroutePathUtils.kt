@@ -135,12 +135,10 @@ object AroutePathUtils {
     }
 
     private fun createPostcardByUri(uri: Uri): Postcard {
-        val postcard=ARouter.getInstance().build(getRouterPath(uri))
-        return postcard
+        return ARouter.getInstance().build(getRouterPath(uri))
     }
 
     fun isPageLauncher(uri: Uri): Boolean {
-        val pathSegments = uri.pathSegments
-        return pathSegments.size == 1 //带参数的
+        return uri.pathSegments.size == 1 //带参数的
     }
 }
