@@ -32,6 +32,5 @@ fun String.changeExt(ext: String): String {
     val endIndex = this.lastIndexOf(".")
     // The dot is kept, e.g. "a.txt" with "png" gives "a.png"; with no dot the whole name is
     // replaced by ext.
-    val substring = this.substring(0, endIndex + 1)
-    return substring + ext
+    return this.substring(0, endIndex + 1) + ext
 }

@@ -49,8 +49,6 @@ class HeaderInterceptor : Interceptor {
             )
             .build()
 
-        val response = chain.proceed(newRequest)
-
-        return response
+        return chain.proceed(newRequest)
     }
 }

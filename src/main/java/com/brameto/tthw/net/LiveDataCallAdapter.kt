@@ -34,8 +34,7 @@ class LiveDataCallAdapter<T>(
                         override fun onFailure(call: Call<T>, throwable: Throwable) {
                             // This cast relies on T always being BaseDto. Observers see code -1
                             // and null data.
-                            val data= BaseDto(-1,throwable.message?:"",null)
-                            postValue(data as T)
+                            postValue(BaseDto(-1,throwable.message?:"",null) as T)
 
                         }
 

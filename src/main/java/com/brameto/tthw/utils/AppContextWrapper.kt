@@ -10,8 +10,7 @@ open class AppContextWrapper(base: Context) : ContextWrapper(base) {
     companion object {
         fun wrap(context: Context, newLocale: Locale): ContextWrapper {
             var context = context
-            val res = context.resources
-            val configuration = res .configuration
+            val configuration = context.resources.configuration
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 configuration.setLocale(newLocale)
                 val localeList = LocaleList(newLocale)
