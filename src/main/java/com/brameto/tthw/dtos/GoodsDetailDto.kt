@@ -120,8 +120,8 @@ shoptype : B:表示天猫C:表示淘宝
                 } else null
             }
 
-            override fun newArray(i: Int): Array<GoodsDetailDto?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<GoodsDetailDto?> {
+                return arrayOfNulls(size)
             }
         }
     }

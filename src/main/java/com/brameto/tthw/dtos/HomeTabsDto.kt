@@ -35,8 +35,8 @@ class HomeTabsDto : Parcelable {
                 } else null
             }
 
-            override fun newArray(i: Int): Array<HomeTabsDto?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<HomeTabsDto?> {
+                return arrayOfNulls(size)
             }
         }
     }
