@@ -39,6 +39,6 @@ class ViewpagerAdapter(private val context: Context, private val imgList: List<S
     }
 
     interface OnImgClickListener {
-        fun onLongClick(s: String?)
+        fun onLongClick(url: String?)
     }
 }

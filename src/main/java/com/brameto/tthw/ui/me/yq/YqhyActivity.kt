@@ -83,11 +83,11 @@ class YqhyActivity : BaseActivity<ActivityYqhyBinding>() {
         vp_img_list.pageMargin = ConvertUtils.dp2px(30f)
         adapter.setOnImgClickListener(object : ViewpagerAdapter.OnImgClickListener {
             // A long press on a poster asks before downloading it to the gallery.
-            override fun onLongClick(s: String?) {
+            override fun onLongClick(url: String?) {
                 AlertDialog.Builder(this@YqhyActivity)
                     .setTitle("是否保存该图片?")
                     .setPositiveButton("保存") { _, _ ->
-                        saveImg(s!!)
+                        saveImg(url!!)
                     }
                     .setNegativeButton("取消") { _, _ -> }
                     .show()
