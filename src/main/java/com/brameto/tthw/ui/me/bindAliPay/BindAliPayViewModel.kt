@@ -41,11 +41,14 @@ class BindAliPayViewModel : BaseViewModel() {
 
     var countDownMiao = MutableLiveData<Long>()
 
+    private var countDownTimer: CountDownTimer? = null
+
     //开启倒计时
     fun startCountDown() {
         // Runs for 60 s with ticks about every 1 s. Each tick publishes the remaining milliseconds
-        // to countDownMiao, and the end publishes 0.
-        object : CountDownTimer(60000, 1000) {
+        // to countDownMiao, and the end publishes 0. A new call cancels the last timer.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 countDownMiao.value = millisUntilFinished
             }
@@ -54,7 +57,11 @@ class BindAliPayViewModel : BaseViewModel() {
                 countDownMiao.value = 0
             }
 
-        }.start()
+        }.also { it.start() }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
     }
 
     //绑定提交

@@ -49,9 +49,13 @@ class ForgetPwdViewModel : BaseViewModel() {
         }
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     // 倒计时
     fun startCountDown() {
-        object : CountDownTimer(60000, 1000) {
+        // A new call cancels the last timer.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 countDownMiao.value = 0
             }
@@ -60,7 +64,11 @@ class ForgetPwdViewModel : BaseViewModel() {
                 countDownMiao.value = millisUntilFinished
             }
 
-        }.start()
+        }.also { it.start() }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
     }
 
     // 确认修改
